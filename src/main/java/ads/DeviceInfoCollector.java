@@ -1,0 +1,137 @@
+package ads;
+
+import android.content.Context;
+import android.provider.Settings;
+import android.telephony.TelephonyManager;
+
+import com.solrovio.note.road.Staff;
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
+
+import coroutines.CoroutineContext;
+
+import core.Unit;
+
+import java.util.Locale;
+
+import strings.StringDecryptor;
+import support.ErrorLogger;
+import runtime.Coroutines;
+import app.remote.DigestUtils;
+import dispatchers.IoDispatcher;
+import continuations.Continuation;
+import lambdas.SuspendLambda;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+
+public final class DeviceInfoCollector extends SuspendLambda implements Function2 {
+    public int state;
+
+    public DeviceInfoCollector(Continuation creation) {
+        super(2, creation);
+    }
+
+    @Override
+    public final Continuation create(Object object, Continuation creation) {
+        return new DeviceInfoCollector(creation);
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        return ((DeviceInfoCollector) this.create(object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.state) {
+            case 0:
+                ErrorLogger.throwOnFailure(object);
+
+                AdvertisingIdClient.Info advertIdInfo;
+                String advertId;
+
+                try {
+                    advertIdInfo = AdvertisingIdClient.getAdvertisingIdInfo(Staff.appContext);
+                    advertId = advertIdInfo.getId();
+                    if (advertId == null) {
+                        advertId = "";
+                    }
+                } catch (Exception e) {
+                    advertId = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                }
+
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                Staff.sessionId = advertId;
+
+                String androidId;
+
+                try {
+                    androidId = Settings.Secure.getString(Staff.appContext.getContentResolver(),
+                            StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    Coroutines.checkNotNullExpressionValue(androidId);
+                } catch (Exception e) {
+                    androidId = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                }
+
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                advertId = androidId;
+                Staff.deviceId = advertId;
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                Staff.lastMessage = DigestUtils.digestHex(Staff.deviceId
+                        + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+
+                String networkOperator;
+
+                try {
+                    Object telephonyService = Staff.appContext.getSystemService(
+                            StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    networkOperator = ((TelephonyManager) telephonyService).getNetworkOperator();
+                    Coroutines.checkNotNullExpressionValue(networkOperator);
+                } catch (Exception e) {
+                    networkOperator = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                }
+
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                String tagValue = networkOperator;
+                Staff.tag = tagValue;
+
+                String packageVersion;
+                try {
+                    Context context = Staff.appContext;
+                    packageVersion = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+                    Coroutines.checkNotNullExpressionValue(packageVersion);
+                } catch (Exception e) {
+                    packageVersion = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                }
+
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                Staff.installSource = packageVersion;
+                StringBuilder localeLanguage = new StringBuilder()
+                        .append(Locale.getDefault().getLanguage())
+                        .append('_')
+                        .append(Locale.getDefault().getCountry());
+
+                String localeFinal = localeLanguage.toString();
+
+                Staff.label = localeFinal;
+
+                CoroutineContext ioContext = IoDispatcher.INSTANCE;
+                StartupLogCoroutine startupLogScope = new StartupLogCoroutine(null);
+                this.state = 1;
+
+                Object result = Coroutines.withContext(ioContext, startupLogScope, this);
+                return (result == suspended)
+                        ? suspended
+                        : Unit.INSTANCE;
+
+            case 1:
+                ErrorLogger.throwOnFailure(object);
+                break;
+
+            default:
+                throw new IllegalStateException(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+package ads;
+
+import android.app.Activity;
+
+import com.solrovio.note.road.Staff;
+
+import core.Unit;
+
+import java.util.Iterator;
+import java.util.List;
+
+import continuations.Continuation;
+import lambdas.SuspendLambda;
+import functions.Function2;
+import collections.CollectionsKt;
+import support.ErrorLogger;
+
+public final class FinishActivitiesCoroutine extends SuspendLambda implements Function2 {
+
+    public FinishActivitiesCoroutine(Continuation completion) {
+        super(2, completion);
+    }
+
+    @Override
+    public final Continuation create(Object object, Continuation completion) {
+        return new FinishActivitiesCoroutine(completion);
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        return ((FinishActivitiesCoroutine) this.create(object, (Continuation) object2))
+                .invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        ErrorLogger.throwOnFailure(object);
+
+        // Iterate over a copy so activities can be removed from the original list
+        Iterable activities = (List) CollectionsKt.toList(Staff.pendingList);
+
+        Iterator iterator = activities.iterator();
+        while (iterator.hasNext()) {
+            Activity activity = (Activity) iterator.next();
+            activity.finish();
+            Staff.pendingList.remove(activity);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

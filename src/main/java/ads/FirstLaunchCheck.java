@@ -1,0 +1,68 @@
+package ads;
+
+import com.solrovio.note.road.Staff;
+import com.tencent.mmkv.MMKV;
+
+import core.Unit;
+
+import strings.StringDecryptor;
+import support.ErrorLogger;
+import continuations.Continuation;
+import lambdas.SuspendLambda;
+import functions.Function2;
+
+public final class FirstLaunchCheck extends SuspendLambda implements Function2 {
+
+    public FirstLaunchCheck(Continuation continuation) {
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new FirstLaunchCheck(completion);
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        return ((FirstLaunchCheck) this.create(first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        ErrorLogger.throwOnFailure(object);
+
+        if (Staff.adsEnabled) {
+            MMKV.a().putBoolean(
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                    true
+            );
+
+            Staff.eventBus.post(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+
+        } else {
+            boolean primaryFlag = MMKV.a().getBoolean(
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                    false
+            );
+
+            boolean blockingFlag = MMKV.a().getBoolean(
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                    false
+            );
+
+            boolean flagResult = primaryFlag && !blockingFlag;
+
+            MMKV.a().putBoolean(
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                    flagResult
+            );
+
+            Staff.eventBus.post(flagResult ?
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{}) :
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{})
+            );
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,92 @@
+package ads;
+
+import com.android.installreferrer.api.InstallReferrerClient;
+import com.android.installreferrer.api.InstallReferrerStateListener;
+import com.android.installreferrer.api.ReferrerDetails;
+import com.solrovio.note.road.Staff;
+import com.tencent.mmkv.MMKV;
+
+import strings.StringDecryptor;
+import support.ErrorLogger;
+import runtime.Coroutines;
+import text.TextExtensionsKt;
+
+public final class InstallReferrerListener implements InstallReferrerStateListener {
+    public final InstallReferrerClient referrerClient;
+    public final Staff staff;
+
+    public InstallReferrerListener(InstallReferrerClient client, Staff staff) {
+        this.referrerClient = client;
+        this.staff = staff;
+    }
+
+    @Override
+    public final void onInstallReferrerServiceDisconnected() {
+        // No-op
+    }
+
+    @Override
+    public final void onInstallReferrerSetupFinished(int responseCode) {
+        try {
+            if (responseCode == 0) {
+                String refKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                MMKV.a().putBoolean(refKey, true);
+
+                // Get referrer details
+                ReferrerDetails referrerDetails = referrerClient.getInstallReferrer();
+
+                // Store individual referrer details
+                String referrer = referrerDetails.getInstallReferrer();
+                String referrerKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                MMKV.a().putString(referrerKey, referrer);
+
+                MMKV.a().putLong(
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        referrerDetails.getReferrerClickTimestampSeconds());
+
+                MMKV.a().putLong(
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        referrerDetails.getInstallBeginTimestampSeconds());
+
+                MMKV.a().putLong(
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        referrerDetails.getReferrerClickTimestampServerSeconds());
+
+                MMKV.a().putLong(
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        referrerDetails.getInstallBeginTimestampServerSeconds());
+
+                // Check whether the referrer contains any of the known sources
+                Iterable<String> referrerSources = (Iterable<String>) ErrorLogger.listOf(new String[]{});
+                boolean matchesSource = false;
+                for (String source : referrerSources) {
+                    Coroutines.checkNotNullExpressionValue(referrer);
+                    if (TextExtensionsKt.contains(referrer, source, false)) {
+                        matchesSource = true;
+                        break;
+                    }
+                }
+
+                String matchKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                MMKV.a().putBoolean(matchKey, matchesSource);
+            } else {
+                String category = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                String action = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                String code = String.valueOf(responseCode);
+                Analytics.sendEventDefaults(category, action, code, 24);
+            }
+
+            referrerClient.endConnection();
+            Staff.eventBus.post(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+
+        } catch (Throwable error) {
+            String errorCategory = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+            String errorAction = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+            // Send failure error as event argument.
+            String messageContent = String.valueOf(error.getMessage());
+            Analytics.sendEventDefaults(errorCategory, errorAction, messageContent, 24);
+
+            Staff.eventBus.post(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        }
+    }
+}

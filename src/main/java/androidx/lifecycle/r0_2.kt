@@ -1,0 +1,81 @@
+package androidx.lifecycle
+
+import android.database.sqlite.SQLiteOpenHelper
+import builders.BuilderAction
+import descriptor.ClassDescriptor
+import descriptor.ContextualDescriptor
+import descriptor.OpenKind
+import descriptor.TypeDescriptor
+import java.io.File
+import java.security.cert.X509Certificate
+import javax.net.ssl.SSLPeerUnverifiedException
+import kotlin.jvm.internal.Lambda
+import model.Slot
+import net.SecureConnection
+import ref.RefHolder
+import serial.BaseTypeSerializer
+import sqlite.HelperConfig
+import sqlite.OpenHelper
+import support.Provider
+import util.Coroutines
+
+/** Several no-argument lambdas merged into one class; [kind] selects the body, [captured] is its captured value. */
+class r0_2(@JvmField val captured: Any?, @JvmField val kind: Int) : Lambda<Any?>(0), () -> Any? {
+    override fun invoke(): Any? = when (kind) {
+        0 -> kotlin.jvm.internal.w_2.h(captured as c1_2)
+        1 -> (captured as Provider).provide()
+        2 -> {
+            val config = captured as HelperConfig
+            val helper: SQLiteOpenHelper
+            if (config.name != null && config.useNoBackupDirectory) {
+                val noBackupFilesDir = config.context.noBackupFilesDir
+                val file = File(noBackupFilesDir, config.name)
+                helper = OpenHelper(
+                    config.context,
+                    file.absolutePath,
+                    RefHolder(null, 22),
+                    config.callback,
+                    config.allowDataLossOnRecovery
+                )
+            } else {
+                helper = OpenHelper(
+                    config.context,
+                    config.name,
+                    RefHolder(null, 22),
+                    config.callback,
+                    config.allowDataLossOnRecovery
+                )
+            }
+            helper.setWriteAheadLoggingEnabled(config.writeAheadLoggingEnabled)
+            helper
+        }
+        3 -> arrayOfNulls<Slot>((captured as Array<*>).size)
+        4 -> Coroutines.arrayToList(captured as Array<Any?>)
+        5 -> {
+            val serializer = captured as BaseTypeSerializer
+            val descriptor = Coroutines.buildDescriptor(
+                "kotlinx.serialization.Polymorphic",
+                OpenKind,
+                arrayOf<TypeDescriptor>(),
+                BuilderAction(serializer, 10)
+            )
+            ContextualDescriptor(descriptor, serializer.baseType)
+        }
+        6 -> {
+            val descriptor = captured as ClassDescriptor
+            kotlin.jvm.internal.i_2.m(descriptor, descriptor.typeParameters)
+        }
+        7 -> getCertificates()
+        else -> getCertificates()
+    }
+
+    fun getCertificates(): List<*> = when (kind) {
+        7 -> try {
+            (captured as () -> Any?).invoke() as List<*>
+        } catch (e: SSLPeerUnverifiedException) {
+            emptyList<Any?>()
+        }
+        else -> ((captured as SecureConnection).handshake!!.certificates() as Iterable<*>)
+            .map { it as X509Certificate }
+    }
+}

@@ -1,0 +1,42 @@
+package app.remote;
+
+import s7.s0_2;
+
+import decoder.StringDecryptor;
+
+public final class Result {
+    public final Object payload;
+    public Integer statusCode;
+    public final Throwable error;
+    public final s0_2 origin;
+    public final String message;
+    public final int attempts;
+
+    // Each set bit in defaultsMask replaces the matching argument with its default value.
+    public Result(String payload, Integer statusCode, Throwable error, s0_2 origin, String message, int retryToSave, int defaultsMask) {
+        if ((defaultsMask & 0x1) != 0) {
+            payload = null;
+        }
+        if ((defaultsMask & 0x2) != 0) {
+            statusCode = null;
+        }
+        if ((defaultsMask & 0x4) != 0) {
+            error = null;
+        }
+        if ((defaultsMask & 0x8) != 0) {
+            origin = null;
+        }
+        if ((defaultsMask & 0x10) != 0) {
+            message = "";
+        }
+        a4.b_2.X(message, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+
+        retryToSave = (defaultsMask & 0x20) != 0 ? 0 : retryToSave;
+        this.payload = payload;
+        this.statusCode = statusCode;
+        this.error = error;
+        this.origin = origin;
+        this.message = message;
+        this.attempts = retryToSave;
+    }
+}

@@ -1,0 +1,150 @@
+package app.swipe;
+
+import android.view.View;
+import android.view.ViewParent;
+
+import androidx.lifecycle.w0_2;
+
+import com.google.android.material.behavior.SwipeDismissBehavior;
+
+import drag.DragCallback;
+
+import java.util.WeakHashMap;
+
+import views.ViewSupport;
+
+public final class SwipeDismissCallback extends DragCallback {
+    public final SwipeDismissBehavior swipeBehavior;
+    public int activePointerId = -1;
+    public int originX;
+
+    public SwipeDismissCallback(SwipeDismissBehavior swipeBehavior) {
+        this.swipeBehavior = swipeBehavior;
+    }
+
+    @Override // DragCallback
+    public final int getViewHorizontalDragRange(View child) {
+        return child.getWidth();
+    }
+
+    @Override // DragCallback
+    public final void onViewCaptured(View child, int activePointerId) {
+        this.activePointerId = activePointerId;
+        this.originX = child.getLeft();
+        ViewParent parent = child.getParent();
+        if (parent != null) {
+            SwipeDismissBehavior behavior = this.swipeBehavior;
+            behavior.requestingDisallowInterceptTouchEvent = true;
+            parent.requestDisallowInterceptTouchEvent(true);
+            behavior.requestingDisallowInterceptTouchEvent = false;
+        }
+    }
+
+    @Override // DragCallback
+    public final void onViewDragStateChanged(int state) {
+        SwipeDismissBehavior behavior = this.swipeBehavior;
+        behavior.getClass();
+    }
+
+    @Override // DragCallback
+    public final void onViewPositionChanged(View child, int left, int top) {
+        float childWidth = ((float) child.getWidth()) * this.swipeBehavior.alphaStartSwipeDistance;
+        float totalAlphaDecayDistance = ((float) child.getWidth()) * this.swipeBehavior.alphaEndSwipeDistance;
+        float xFraction = (float) Math.abs(left - this.originX);
+
+        if (xFraction <= childWidth) {
+            child.setAlpha(1.0f);
+        } else if (xFraction >= totalAlphaDecayDistance) {
+            child.setAlpha(0.0f);
+        } else {
+            float alphaFactor = Math.min(Math.max(0.0f, 1.0f - ((xFraction - childWidth) / (totalAlphaDecayDistance - childWidth))), 1.0f);
+            child.setAlpha(alphaFactor);
+        }
+    }
+
+    @Override // DragCallback
+    public final void onViewReleased(View child, float xvel, float yvel) {
+        boolean shouldDismiss = false;
+        this.activePointerId = -1;
+        int childWidth = child.getWidth();
+        int targetLeft;
+        SwipeDismissBehavior behavior = this.swipeBehavior;
+
+        if (xvel != 0.0f) {
+            WeakHashMap weakHashMap = ViewSupport.viewMap;
+            boolean isRtl = child.getLayoutDirection() == 1;
+            int currentSwipeDirection = behavior.swipeDirection;
+
+            if (currentSwipeDirection != 2 && ((currentSwipeDirection != 0 || ((!isRtl || xvel >= 0.0f) && (isRtl || xvel <= 0.0f))) && (currentSwipeDirection != 1 || ((!isRtl || xvel <= 0.0f) && (isRtl || xvel >= 0.0f))))) {
+                // fling is not toward an allowed dismiss direction
+            } else {
+                 shouldDismiss = true;
+            }
+        } else {
+            int capturedLeft = child.getLeft();
+            if (Math.abs(capturedLeft - this.originX) >= Math.round(((float) child.getWidth()) * behavior.dragDismissThreshold)) {
+                shouldDismiss = true;
+            } else {
+                shouldDismiss = false;
+            }
+        }
+
+        if (!shouldDismiss) {
+            targetLeft = this.originX;
+            shouldDismiss = false;
+        } else if (xvel < 0.0f || child.getLeft() < this.originX) {
+            targetLeft = this.originX - childWidth;
+        } else {
+            targetLeft = this.originX + childWidth;
+        }
+
+        if (behavior.viewDragHelper.settleCapturedViewAt(targetLeft, child.getTop())) {
+            w0_2 settleRunnable = new w0_2(behavior, child, shouldDismiss);
+            WeakHashMap weakHashMap2 = ViewSupport.viewMap;
+            child.postOnAnimation(settleRunnable);
+        }
+    }
+
+    @Override // DragCallback
+    public final boolean tryCaptureView(View child, int pointerId) {
+        int currentPointerId = this.activePointerId;
+        return (currentPointerId == -1 || currentPointerId == pointerId) &&
+                this.swipeBehavior.canSwipeDismissView(child);
+    }
+
+    @Override // DragCallback
+    public final int clampViewPositionHorizontal(View child, int left) {
+        int minLeft;
+        int maxLeft;
+        WeakHashMap weakHashMap = ViewSupport.viewMap;
+        boolean isRtl = child.getLayoutDirection() == 1;
+        int currentSwipeDirection = this.swipeBehavior.swipeDirection;
+
+        if (currentSwipeDirection == 0) {
+            if (isRtl) {
+                minLeft = this.originX - child.getWidth();
+                maxLeft = this.originX;
+            } else {
+                minLeft = this.originX;
+                maxLeft = this.originX + child.getWidth();
+            }
+        } else if (currentSwipeDirection != 1) {
+            minLeft = this.originX - child.getWidth(); // Default: allow swipe in both directions
+            maxLeft = this.originX + child.getWidth();
+        } else {
+            if (isRtl) { // Swipe right in RTL
+                minLeft = this.originX;
+                maxLeft = this.originX + child.getWidth();
+            } else { // Swipe left in LTR
+                minLeft = this.originX - child.getWidth();
+                maxLeft = this.originX;
+            }
+        }
+        return Math.min(Math.max(minLeft, left), maxLeft);
+    }
+
+    @Override // DragCallback
+    public final int clampViewPositionVertical(View child, int topCurrent) {
+        return child.getTop();
+    }
+}

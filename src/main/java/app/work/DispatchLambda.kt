@@ -1,0 +1,236 @@
+package app.work
+
+import android.content.Context
+import android.content.Intent
+import android.widget.Toast
+import com.solrovio.note.harm.CalendarActivity
+import com.solrovio.note.harm.MainActivity
+import com.solrovio.note.harm.NoteDetailActivity
+import com.solrovio.note.harm.TakeNoteActivity
+import com.google.gson.Gson
+import connection.Link
+import data.NoteStore
+import descriptors.Descriptor
+import descriptors.DescriptorBuilder
+import descriptors.DescriptorImpl
+import descriptors.OpenPolymorphicKind
+import http.Bytes
+import internals.AnnotatedSerializer
+import internals.GeneratedDescriptor
+import internals.TextDescriptors
+import json.JsonNode
+import serializers.BaseClassSerializer
+import serializers.Serializer
+import serializers.SerializerGroup
+import strings.StringDecryptor
+import support.DescriptorFactory
+import tree.TreeEncoder
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Ref
+import kotlin.jvm.internal.TypeReference
+import kotlin.reflect.KTypeProjection
+import kotlin.reflect.KVariance
+
+/**
+ * Shared one-argument function object; [descriptor] selects the behaviour
+ * and [capacity] is the object that behaviour works on.
+ */
+class DispatchLambda(val capacity: Any?, val descriptor: Int) : Lambda<Any?>(1), (Any?) -> Any? {
+
+    fun describeElement(index: Int): String {
+        return when (descriptor) {
+            11 -> {
+                val impl = capacity as DescriptorImpl
+                impl.elementNames[index] + ": " + impl.elementDescriptors[index].serialName()
+            }
+            else -> {
+                val generated = capacity as GeneratedDescriptor
+                generated.elementNames[index] + ": " + generated.elementDescriptor(index).serialName()
+            }
+        }
+    }
+
+    fun onItemClick(position: Int) {
+        when (descriptor) {
+            1 -> {
+                val context: Context = capacity as CalendarActivity
+                val intent = Intent(context, NoteDetailActivity::class.java)
+                val key = StringDecryptor.decrypt(byteArrayOf(),
+                        byteArrayOf())
+                val gson = Gson()
+                context.startActivity(intent.putExtra(key, gson.toJson(NoteStore.notes[position])))
+            }
+            2 -> {
+                val context: Context = capacity as MainActivity
+                val intent = Intent(context, NoteDetailActivity::class.java)
+                val key = StringDecryptor.decrypt(byteArrayOf(),
+                        byteArrayOf())
+                val gson = Gson()
+                context.startActivity(intent.putExtra(key, gson.toJson(NoteStore.notes[position])))
+            }
+            else -> {
+                val activity = capacity as TakeNoteActivity
+                // Only the last item reacts: it opens the picker unless the list is full.
+                if (position == activity.attachments.size - 1) {
+                    if (activity.attachments.size == 6) {
+                        Toast.makeText(activity,
+                                StringDecryptor.decrypt(byteArrayOf(),
+                                byteArrayOf()), Toast.LENGTH_SHORT).show()
+                    } else {
+                        val intent = Intent(StringDecryptor.decrypt(byteArrayOf(),
+                                byteArrayOf()))
+                        intent.type = StringDecryptor.decrypt(byteArrayOf(),
+                                byteArrayOf())
+                        activity.startActivityForResult(intent, 150)
+                    }
+                }
+            }
+        }
+    }
+
+    fun onCompletion(cause: Throwable?) {
+        when (descriptor) {
+            0 -> {
+                if (cause == null) {
+                    require((capacity as FutureHolder).future.isDone())
+                } else if (cause is CancellationException) {
+                    (capacity as FutureHolder).future.cancel(true)
+                } else {
+                    val future = (capacity as FutureHolder).future
+                    future.setException(cause.cause ?: cause)
+                }
+            }
+            else -> {
+                @Suppress("UNCHECKED_CAST")
+                val continuation = capacity as Continuation<Unit>
+                continuation.resumeWith(Result.success(Unit))
+            }
+        }
+    }
+
+    fun buildDescriptor(builder: DescriptorBuilder) {
+        when (descriptor) {
+            9 -> {
+                val annotations = (capacity as SerializerGroup).first?.descriptor?.annotations
+                builder.annotations = annotations ?: emptyList()
+            }
+            10 -> {
+                DescriptorBuilder.element(builder, "type", TextDescriptors.descriptor)
+                val serializer = capacity as BaseClassSerializer
+                DescriptorBuilder.element(builder, "value",
+                        DescriptorFactory.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + serializer.baseClass.simpleName + ">",
+                        OpenPolymorphicKind, arrayOf<Descriptor>(), {}))
+                builder.annotations = serializer.annotations
+            }
+            12 -> {
+                builder.annotations = (capacity as AnnotatedSerializer).annotations
+            }
+            else -> {
+                val group = capacity as SerializerGroup
+                DescriptorBuilder.element(builder, "first", group.first!!.descriptor)
+                DescriptorBuilder.element(builder, "second", (group.second as Serializer).descriptor)
+                DescriptorBuilder.element(builder, "third", (group.third as Serializer).descriptor)
+            }
+        }
+    }
+
+    fun acceptNode(node: JsonNode) {
+        when (descriptor) {
+            15 -> {
+                val encoder = capacity as TreeEncoder
+                encoder.putElement(encoder.tags.last() as String, node)
+            }
+            else -> {
+                @Suppress("UNCHECKED_CAST")
+                (capacity as Ref.ObjectRef<JsonNode>).element = node
+            }
+        }
+    }
+
+    override fun invoke(arg: Any?): Any? {
+        return when (descriptor) {
+            0 -> {
+                onCompletion(arg as Throwable?)
+                Unit
+            }
+            1 -> {
+                onItemClick((arg as Number).toInt())
+                Unit
+            }
+            2 -> {
+                onItemClick((arg as Number).toInt())
+                Unit
+            }
+            3 -> {
+                onItemClick((arg as Number).toInt())
+                Unit
+            }
+            4 -> if (arg === capacity) "(this Collection)" else arg.toString()
+            5 -> {
+                val projection = arg as KTypeProjection
+                val variance = projection.variance
+                if (variance == null) {
+                    "*"
+                } else {
+                    val type = projection.type
+                    val text = (type as? TypeReference)?.asString(true) ?: type.toString()
+                    when (variance) {
+                        KVariance.INVARIANT -> text
+                        KVariance.IN -> "" + text
+                        KVariance.OUT -> "out $text"
+                    }
+                }
+            }
+            6 -> (capacity as CharSequence).substring(arg as IntRange)
+            7 -> {
+                onCompletion(arg as Throwable?)
+                Unit
+            }
+            8 -> {
+                val error = arg as Throwable
+                @Suppress("UNCHECKED_CAST")
+                val factory = capacity as (Throwable) -> Any?
+                // Keep the copy only if it carries the original message.
+                runCatching {
+                    val created = factory(error) as Throwable
+                    if (error.message != created.message && created.message != error.toString()) null else created
+                }.getOrNull()
+            }
+            9 -> {
+                buildDescriptor(arg as DescriptorBuilder)
+                Unit
+            }
+            10 -> {
+                buildDescriptor(arg as DescriptorBuilder)
+                Unit
+            }
+            11 -> describeElement((arg as Number).toInt())
+            12 -> {
+                buildDescriptor(arg as DescriptorBuilder)
+                Unit
+            }
+            13 -> describeElement((arg as Number).toInt())
+            14 -> {
+                buildDescriptor(arg as DescriptorBuilder)
+                Unit
+            }
+            15 -> {
+                acceptNode(arg as JsonNode)
+                Unit
+            }
+            16 -> {
+                acceptNode(arg as JsonNode)
+                Unit
+            }
+            17 -> capacity as Serializer
+            else -> {
+                @Suppress("UNUSED_VARIABLE")
+                val bytes = Bytes.EMPTY
+                (capacity as Link).failed = true
+                Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package image.decode;
+
+public enum ColorSpace {
+
+    SRGB,
+    DISPLAY_P3,
+}

@@ -1,0 +1,7 @@
+package image.decode;
+
+import java.security.MessageDigest;
+
+public interface OptionUpdater {
+    void update(byte[] keyBytes, Object value, MessageDigest messageDigest);
+}

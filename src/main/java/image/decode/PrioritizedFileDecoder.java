@@ -1,0 +1,5 @@
+package image.decode;
+
+public interface PrioritizedFileDecoder extends FileDecoder {
+    int getPriority(Options options);
+}

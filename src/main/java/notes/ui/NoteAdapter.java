@@ -1,0 +1,138 @@
+package notes.ui;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.solrovio.note.barn.NoteKeeMo;
+import com.sanit.notekeeper.master.R;
+
+import java.io.FileInputStream;
+import java.util.List;
+
+import function.Callback;
+import handler.ClickCallback;
+import text.StringDecryptor;
+import util.Coroutines;
+
+public final class NoteAdapter extends RecyclerView.Adapter {
+
+    public final boolean highlight;
+    public final List notes;
+    public final Context context;
+
+    public final Callback clickHandler;
+
+    public NoteAdapter(boolean highlight, Context context, List notes, ClickCallback clickHandler) {
+        Coroutines.checkNotNullParameter(context, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        Coroutines.checkNotNullParameter(notes, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        this.highlight = highlight;
+        this.context = context;
+        this.notes = notes;
+        this.clickHandler = clickHandler;
+    }
+
+    @Override
+    public int getItemCount() {
+        return notes.size();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        ConstraintLayout constraintLayout;
+        int resId;
+        NoteViewHolder noteViewHolder = (NoteViewHolder) holder;
+        Coroutines.checkNotNullParameter(noteViewHolder, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        Group group = noteViewHolder.group;
+        View imageCard = noteViewHolder.imageCard;
+        if (((NoteKeeMo) notes.get(i)).isMe()) {
+            imageCard.setVisibility(4);
+            group.setVisibility(0);
+            String inputDate = ((NoteKeeMo) notes.get(i)).getInputDate();
+            String str = DateUtils.daysBetween(inputDate,
+                    DateUtils.currentYear() + "-" + DateUtils.currentMonth() + "-" + DateUtils.currentDay())
+                    + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+            noteViewHolder.codoDayText.setText(str);
+        } else {
+            imageCard.setVisibility(4);
+            group.setVisibility(8);
+        }
+        if (((NoteKeeMo) notes.get(i)).getImg().size() > 0) {
+            imageCard.setVisibility(0);
+            group.setVisibility(8);
+            RequestManager requestManager = Glide.with(context);
+            String imagePath = (String) ((NoteKeeMo) notes.get(i)).getImg().get(0);
+            Bitmap bitmap = null;
+            FileInputStream fileInputStream = null;
+            try {
+                fileInputStream = new FileInputStream(imagePath);
+                bitmap = BitmapFactory.decodeStream(fileInputStream);
+            } catch (Exception e) {
+                e.printStackTrace();
+            } finally {
+                if (fileInputStream != null) {
+                    try {
+                        fileInputStream.close();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+            requestManager.load(bitmap).into(noteViewHolder.imageView);
+        }
+        String day = ((NoteKeeMo) notes.get(i)).getDay();
+        noteViewHolder.dayText.setText(day);
+        String week = ((NoteKeeMo) notes.get(i)).getWeek();
+        noteViewHolder.dateText.setText(week);
+        String time = ((NoteKeeMo) notes.get(i)).getTime();
+        TextView textView = noteViewHolder.timeText;
+        textView.setText(time);
+        String title = ((NoteKeeMo) notes.get(i)).getTitle();
+        noteViewHolder.titleText.setText(title);
+        String content = ((NoteKeeMo) notes.get(i)).getContent();
+        noteViewHolder.contentText.setText(content);
+        int mood = ((NoteKeeMo) notes.get(i)).getMood();
+        if (mood != 1) {
+            if (mood != 2) {
+                if (mood != 3) {
+                    resId = 0;
+                } else {
+                    resId = R.mipmap.small_three;
+                }
+            } else {
+                resId = R.mipmap.small_two;
+            }
+        } else {
+            resId = R.mipmap.small_one;
+        }
+        textView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, resId, 0);
+        noteViewHolder.itemView.setOnClickListener(new ClickListener(this, i, 0));
+        if (highlight) {
+            constraintLayout = noteViewHolder.background;
+            resId = R.mipmap.note_item_bg;
+        } else {
+            constraintLayout = noteViewHolder.background;
+            resId = R.mipmap.top_bg;
+        }
+        constraintLayout.setBackgroundResource(resId);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Coroutines.checkNotNullParameter(viewGroup, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        View inflate = LayoutInflater.from(context).inflate(R.layout.item_note_layout, viewGroup, false);
+        Coroutines.checkNotNullValue(inflate, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        return new NoteViewHolder(inflate);
+    }
+}

@@ -1,0 +1,64 @@
+package notes.ui;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.sanit.notekeeper.master.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import function.Callback;
+import handler.ClickCallback;
+import text.StringDecryptor;
+import util.Coroutines;
+
+public final class NoteImageAdapter extends RecyclerView.Adapter {
+
+    public final List images;
+    public final Context context;
+
+    public final Callback clickHandler;
+
+
+    public NoteImageAdapter(Context context, ArrayList images, ClickCallback clickHandler) {
+        super();
+        Coroutines.checkNotNullParameter(context, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        Coroutines.checkNotNullParameter(images, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        this.images = images;
+        this.clickHandler = clickHandler;
+        this.context = context;
+    }
+
+    @Override
+    public int getItemCount() {
+        return images.size();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        NoteImageViewHolder itemViewHolder = (NoteImageViewHolder) holder;
+        Coroutines.checkNotNullParameter(itemViewHolder, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        View itemView = itemViewHolder.itemView;
+        RequestManager requestManager = Glide.with(context);
+        Bitmap bitmap = (Bitmap) images.get(i);
+        requestManager.load(bitmap).into(itemViewHolder.imageView);
+        itemView.setOnClickListener(new ClickListener(this, i, 1));
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Coroutines.checkNotNullParameter(viewGroup, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        View inflate = LayoutInflater.from(context).inflate(R.layout.item_note_img_layout, viewGroup, false);
+        Coroutines.checkNotNullValue(inflate, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        return new NoteImageViewHolder(inflate);
+    }
+}

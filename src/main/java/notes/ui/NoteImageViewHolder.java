@@ -1,0 +1,22 @@
+package notes.ui;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sanit.notekeeper.master.R;
+
+import text.StringDecryptor;
+
+public final class NoteImageViewHolder extends RecyclerView.ViewHolder {
+
+    public final ImageView imageView;
+
+    public NoteImageViewHolder(View view) {
+        super(view);
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        View findViewById = view.findViewById(R.id.iv_note_img);
+        imageView = (ImageView) findViewById;
+    }
+}
