@@ -7,21 +7,22 @@ import android.telephony.TelephonyManager;
 import com.solrovio.note.road.Staff;
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.Locale;
 
 import strings.StringDecryptor;
-import support.ErrorLogger;
-import runtime.Coroutines;
 import app.remote.DigestUtils;
-import dispatchers.IoDispatcher;
-import continuations.Continuation;
-import lambdas.SuspendLambda;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 public final class DeviceInfoCollector extends SuspendLambda implements Function2 {
     public int state;
@@ -45,7 +46,7 @@ public final class DeviceInfoCollector extends SuspendLambda implements Function
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.state) {
             case 0:
-                ErrorLogger.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
 
                 AdvertisingIdClient.Info advertIdInfo;
                 String advertId;
@@ -68,7 +69,7 @@ public final class DeviceInfoCollector extends SuspendLambda implements Function
                 try {
                     androidId = Settings.Secure.getString(Staff.appContext.getContentResolver(),
                             StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-                    Coroutines.checkNotNullExpressionValue(androidId);
+                    Intrinsics.checkNotNullExpressionValue(androidId, "androidId");
                 } catch (Exception e) {
                     androidId = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 }
@@ -86,7 +87,7 @@ public final class DeviceInfoCollector extends SuspendLambda implements Function
                     Object telephonyService = Staff.appContext.getSystemService(
                             StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     networkOperator = ((TelephonyManager) telephonyService).getNetworkOperator();
-                    Coroutines.checkNotNullExpressionValue(networkOperator);
+                    Intrinsics.checkNotNullExpressionValue(networkOperator, "networkOperator");
                 } catch (Exception e) {
                     networkOperator = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 }
@@ -99,7 +100,7 @@ public final class DeviceInfoCollector extends SuspendLambda implements Function
                 try {
                     Context context = Staff.appContext;
                     packageVersion = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
-                    Coroutines.checkNotNullExpressionValue(packageVersion);
+                    Intrinsics.checkNotNullExpressionValue(packageVersion, "packageVersion");
                 } catch (Exception e) {
                     packageVersion = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 }
@@ -115,17 +116,17 @@ public final class DeviceInfoCollector extends SuspendLambda implements Function
 
                 Staff.label = localeFinal;
 
-                CoroutineContext ioContext = IoDispatcher.INSTANCE;
+                CoroutineContext ioContext = Dispatchers.getIO();
                 StartupLogCoroutine startupLogScope = new StartupLogCoroutine(null);
                 this.state = 1;
 
-                Object result = Coroutines.withContext(ioContext, startupLogScope, this);
+                Object result = BuildersKt.withContext(ioContext, startupLogScope, this);
                 return (result == suspended)
                         ? suspended
                         : Unit.INSTANCE;
 
             case 1:
-                ErrorLogger.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
                 break;
 
             default:

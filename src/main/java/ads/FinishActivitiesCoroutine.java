@@ -4,16 +4,16 @@ import android.app.Activity;
 
 import com.solrovio.note.road.Staff;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.Iterator;
 import java.util.List;
 
-import continuations.Continuation;
-import lambdas.SuspendLambda;
-import functions.Function2;
-import collections.CollectionsKt;
-import support.ErrorLogger;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
 
 public final class FinishActivitiesCoroutine extends SuspendLambda implements Function2 {
 
@@ -34,7 +34,7 @@ public final class FinishActivitiesCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object object) {
-        ErrorLogger.throwOnFailure(object);
+        ResultKt.throwOnFailure(object);
 
         // Iterate over a copy so activities can be removed from the original list
         Iterable activities = (List) CollectionsKt.toList(Staff.pendingList);

@@ -3,13 +3,13 @@ package ads;
 import com.solrovio.note.road.Staff;
 import com.tencent.mmkv.MMKV;
 
-import core.Unit;
+import kotlin.Unit;
 
 import strings.StringDecryptor;
-import support.ErrorLogger;
-import continuations.Continuation;
-import lambdas.SuspendLambda;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 public final class FirstLaunchCheck extends SuspendLambda implements Function2 {
 
@@ -29,7 +29,7 @@ public final class FirstLaunchCheck extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object object) {
-        ErrorLogger.throwOnFailure(object);
+        ResultKt.throwOnFailure(object);
 
         if (Staff.adsEnabled) {
             MMKV.a().putBoolean(

@@ -7,9 +7,9 @@ import com.solrovio.note.road.Staff;
 import com.tencent.mmkv.MMKV;
 
 import strings.StringDecryptor;
-import support.ErrorLogger;
-import runtime.Coroutines;
-import text.TextExtensionsKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InstallReferrerListener implements InstallReferrerStateListener {
     public final InstallReferrerClient referrerClient;
@@ -57,11 +57,11 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
                         referrerDetails.getInstallBeginTimestampServerSeconds());
 
                 // Check whether the referrer contains any of the known sources
-                Iterable<String> referrerSources = (Iterable<String>) ErrorLogger.listOf(new String[]{});
+                Iterable<String> referrerSources = (Iterable<String>) CollectionsKt.listOf(new String[]{});
                 boolean matchesSource = false;
                 for (String source : referrerSources) {
-                    Coroutines.checkNotNullExpressionValue(referrer);
-                    if (TextExtensionsKt.contains(referrer, source, false)) {
+                    Intrinsics.checkNotNullExpressionValue(referrer, "referrer");
+                    if (StringsKt.contains(referrer, source, false)) {
                         matchesSource = true;
                         break;
                     }

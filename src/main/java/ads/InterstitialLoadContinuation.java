@@ -3,8 +3,8 @@ package ads;
 import com.solrovio.note.road.Staff;
 import com.tradplus.ads.open.interstitial.TPInterstitial;
 
-import continuations.Continuation;
-import lambdas.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class InterstitialLoadContinuation extends ContinuationImpl {
 

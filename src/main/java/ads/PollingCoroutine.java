@@ -2,19 +2,19 @@ package ads;
 
 import com.solrovio.note.road.Staff;
 
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
-import core.Unit;
+import kotlin.Unit;
 
 import strings.StringDecryptor;
-import continuations.Continuation;
-import lambdas.SuspendLambda;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import runtime.Coroutines;
-import timing.LazyUtils;
-import dispatchers.IoDispatcher;
-import support.ErrorLogger;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
 
 public final class PollingCoroutine extends SuspendLambda implements Function2 {
     public int limit;
@@ -43,19 +43,19 @@ public final class PollingCoroutine extends SuspendLambda implements Function2 {
 
         switch (state) {
             case 0:
-                ErrorLogger.throwOnFailure(resultData);
+                ResultKt.throwOnFailure(resultData);
                 i = 0;
                 result = Integer.MAX_VALUE;
                 break;
 
             case 1:
-                ErrorLogger.throwOnFailure(resultData);
+                ResultKt.throwOnFailure(resultData);
                 return Unit.INSTANCE;
 
             case 2:
                 result = this.limit;
                 int n = this.index;
-                ErrorLogger.throwOnFailure(resultData);
+                ResultKt.throwOnFailure(resultData);
                 i = n + 1;
                 break;
 
@@ -73,7 +73,7 @@ public final class PollingCoroutine extends SuspendLambda implements Function2 {
                     this.index = i;
                     this.state = 2;
 
-                    if (LazyUtils.delay(1000L, this) == suspendedMarker) {
+                    if (DelayKt.delay(1000L, this) == suspendedMarker) {
                         return suspendedMarker;
                     }
 
@@ -84,10 +84,10 @@ public final class PollingCoroutine extends SuspendLambda implements Function2 {
                 return Unit.INSTANCE;
             }
 
-            CoroutineContext ioContext = IoDispatcher.INSTANCE;
+            CoroutineContext ioContext = Dispatchers.getIO();
             FirstLaunchCheck firstLaunchCheckContinuation = new FirstLaunchCheck(null);
             this.state = 1;
-            if (Coroutines.withContext(ioContext, firstLaunchCheckContinuation, this) == suspendedMarker) {
+            if (BuildersKt.withContext(ioContext, firstLaunchCheckContinuation, this) == suspendedMarker) {
                 return suspendedMarker;
             }
 

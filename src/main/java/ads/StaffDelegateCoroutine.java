@@ -2,13 +2,13 @@ package ads;
 
 import com.solrovio.note.road.Staff;
 
-import core.Unit;
+import kotlin.Unit;
 
 import strings.StringDecryptor;
-import continuations.Continuation;
-import lambdas.SuspendLambda;
-import functions.Function2;
-import support.ErrorLogger;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 public final class StaffDelegateCoroutine extends SuspendLambda implements Function2 {
 
@@ -29,7 +29,7 @@ public final class StaffDelegateCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object object) {
-        ErrorLogger.throwOnFailure(object);
+        ResultKt.throwOnFailure(object);
         return Staff.lookupString(Staff.INSTANCE, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 }

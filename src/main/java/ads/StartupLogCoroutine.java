@@ -2,13 +2,13 @@ package ads;
 
 import com.solrovio.note.road.Staff;
 
-import core.Unit;
+import kotlin.Unit;
 
 import strings.StringDecryptor;
-import support.ErrorLogger;
-import continuations.Continuation;
-import lambdas.SuspendLambda;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 public final class StartupLogCoroutine extends SuspendLambda implements Function2 {
 
@@ -28,7 +28,7 @@ public final class StartupLogCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object object) {
-        ErrorLogger.throwOnFailure(object);
+        ResultKt.throwOnFailure(object);
         Staff.eventBus.post(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue
 import com.tencent.mmkv.MMKV
 import common.JobSpec
 import common.NullableSerializers
-import crypto.StringDecryptor
+import strings.StringDecryptor
 import db.Database
 import db.Statement
 import deferred.DescriptorSuppliers
@@ -15,8 +15,8 @@ import descriptor.DescriptorBuilder
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import jobs.ExecutorTaskDispatcher
-import jobs.TaskDispatcher
+import kotlinx.coroutines.ExecutorCoroutineDispatcher as ExecutorTaskDispatcher
+import kotlinx.coroutines.CoroutineDispatcher as TaskDispatcher
 import json.DeferredDescriptor
 import jsontext.StringQuoting
 import kotlin.jvm.internal.Lambda

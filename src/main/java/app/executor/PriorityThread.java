@@ -2,6 +2,10 @@ package app.executor;
 
 public final class PriorityThread extends Thread {
 
+    public PriorityThread(Runnable runnable) {
+        super(runnable);
+    }
+
     @Override
     public final void run() {
         android.os.Process.setThreadPriority(9);

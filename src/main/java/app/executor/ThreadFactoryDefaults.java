@@ -6,4 +6,6 @@ public interface ThreadFactoryDefaults {
 
     public static final f_2 defaultPolicy = new f_2(11);
 
+    void handle(Throwable throwable);
+
 }

@@ -1,21 +1,28 @@
 package app.remote;
 
-import i6.a0_2;
+import kotlin.Unit;
 
-import decoder.StringDecryptor;
+import strings.StringDecryptor;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class CollectFetchCoroutine extends o6.g_2 implements u6.p_2 {
+public final class CollectFetchCoroutine extends SuspendLambda implements Function2 {
     public Object collector;
     public int state;
-    public final u6.l_2 block;
+    public final Function1 block;
 
-    public CollectFetchCoroutine(u6.l_2 block, m6.g_2 continuation) {
+    public CollectFetchCoroutine(Function1 block, Continuation continuation) {
         super(2, continuation);
         this.block = block;
     }
 
     @Override
-    public final m6.g_2 create(Object obj, m6.g_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         CollectFetchCoroutine fc = new CollectFetchCoroutine(this.block, continuation);
         fc.collector = obj;
         return fc;
@@ -23,18 +30,18 @@ public final class CollectFetchCoroutine extends o6.g_2 implements u6.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CollectFetchCoroutine)this.create((h7.i_2)obj, (m6.g_2)obj2)).invokeSuspend(a0_2.a);
+        return ((CollectFetchCoroutine)this.create((FlowCollector)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // State 0 runs the block, state 1 resumes after it, state 2 resumes after emitting the result.
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object obj2 = n6.a_2.COROUTINE_SUSPENDED;
-        h7.i_2 collector;
+        Object obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+        FlowCollector collector;
         switch (this.state) {
             case 0: {
-                z6.e_2.I(obj);
-                collector = (h7.i_2)this.collector;
+                ResultKt.throwOnFailure(obj);
+                collector = (FlowCollector)this.collector;
                 this.collector = collector;
 
                 this.state = 1;
@@ -45,13 +52,13 @@ public final class CollectFetchCoroutine extends o6.g_2 implements u6.p_2 {
                 break;
             }
             case 1: {
-                collector = (h7.i_2)this.collector;
-                z6.e_2.I(obj);
+                collector = (FlowCollector)this.collector;
+                ResultKt.throwOnFailure(obj);
                 break;
             }
             case 2: {
-                z6.e_2.I(obj);
-                return a0_2.a;
+                ResultKt.throwOnFailure(obj);
+                return Unit.INSTANCE;
             }
             default: {
                 throw new IllegalStateException(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -63,10 +70,10 @@ public final class CollectFetchCoroutine extends o6.g_2 implements u6.p_2 {
 
         this.collector = null;
         this.state = 2;
-        if (collector.a(result, (m6.g_2)this) == obj2) {
+        if (collector.emit(result, (Continuation)this) == obj2) {
             return obj2;
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
 }

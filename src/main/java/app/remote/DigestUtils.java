@@ -4,7 +4,10 @@ import java.nio.charset.Charset;
 import java.security.MessageDigest;
 import java.util.Arrays;
 
-import decoder.StringDecryptor;
+import strings.StringDecryptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 public abstract class DigestUtils {
     public static final String FIRST_PART;
@@ -14,15 +17,15 @@ public abstract class DigestUtils {
     // Hashes the input and returns the digest as formatted hex text.
     public static final String digestHex(String input) {
         try {
-            a4.b_2.X(input, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(input, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             MessageDigest digestInstance = MessageDigest.getInstance(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-            Charset charset = c7.a_2.a;
+            Charset charset = Charsets.UTF_8;
             byte[] bytes = input.getBytes(charset);
-            a4.b_2.W(bytes, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(bytes, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             byte[] digest = digestInstance.digest(bytes);
             StringBuffer stringBuffer = new StringBuffer();
 
-            a4.b_2.U(digest);
+            Intrinsics.checkNotNull(digest);
             int length = digest.length;
             int index = 0;
             while (index < length) {
@@ -31,13 +34,13 @@ public abstract class DigestUtils {
                 String str = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 formatArgs[0] = b;
                 Object val = String.format(str, Arrays.copyOf(formatArgs, 1));
-                a4.b_2.W(val, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(val, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 stringBuffer.append(((String)val));
                 ++index;
             }
 
             String s = stringBuffer.toString();
-            a4.b_2.W(s, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(s, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return s;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -53,7 +56,7 @@ public abstract class DigestUtils {
     static {
         FIRST_PART = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         SECOND_PART = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        DIGEST_KEY = DigestUtils.digestHex(c7.k_2.q0(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+        DIGEST_KEY = DigestUtils.digestHex(StringsKt.removePrefix(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
     }
 

@@ -1,22 +1,27 @@
 package app.remote;
 
-import i6.a0_2;
+import kotlin.Unit;
 
-import s7.s0_2;
+import okhttp3.RequestBody;
 
-import u6.q_2;
+import kotlin.jvm.functions.Function3;
 
-import decoder.StringDecryptor;
+import strings.StringDecryptor;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class FetchErrorCoroutine extends o6.g_2 implements q_2 {
-    public final s0_2 origin;
+public final class FetchErrorCoroutine extends SuspendLambda implements Function3 {
+    public final RequestBody origin;
     public final String tag;
     public final int attempts;
-    public h7.i_2 collector;
+    public FlowCollector collector;
     public Throwable error;
     public int state;
 
-    public FetchErrorCoroutine(int attempts, String tag, m6.g_2 continuation, s0_2 s) {
+    public FetchErrorCoroutine(int attempts, String tag, Continuation continuation, RequestBody s) {
         super(3, continuation);
         this.origin = s;
         this.tag = tag;
@@ -24,33 +29,33 @@ public final class FetchErrorCoroutine extends o6.g_2 implements q_2 {
     }
 
     @Override
-    public final Object b(Object collector, Object error, Object continuation) {
-        FetchErrorCoroutine fc = new FetchErrorCoroutine(this.attempts, this.tag, (m6.g_2)continuation, this.origin);
-        fc.collector = (h7.i_2)collector;
+    public final Object invoke(Object collector, Object error, Object continuation) {
+        FetchErrorCoroutine fc = new FetchErrorCoroutine(this.attempts, this.tag, (Continuation)continuation, this.origin);
+        fc.collector = (FlowCollector)collector;
         fc.error = (Throwable)error;
-        return fc.invokeSuspend(a0_2.a);
+        return fc.invokeSuspend(Unit.INSTANCE);
     }
 
     // Emits a failed result carrying the caught error.
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object suspended = n6.a_2.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.state) {
             case 0: {
-                z6.e_2.I(obj);
-                h7.i_2 collector = (h7.i_2)this.collector;
+                ResultKt.throwOnFailure(obj);
+                FlowCollector collector = (FlowCollector)this.collector;
 
                 Throwable error = (Throwable)this.error;
                 Result result = new Result(null, new Integer(0), error, origin, tag, attempts, 1);
                 this.collector = null;
                 this.state = 1;
-                if (collector.a(result, (m6.g_2)this) == suspended) {
+                if (collector.emit(result, (Continuation)this) == suspended) {
                     return suspended;
                 }
                 break;
             }
             case 1: {
-                z6.e_2.I(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
             }
             default: {
@@ -58,7 +63,7 @@ public final class FetchErrorCoroutine extends o6.g_2 implements q_2 {
             }
         }
 
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
 }

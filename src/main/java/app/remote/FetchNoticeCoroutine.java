@@ -1,50 +1,55 @@
 package app.remote;
 
-import i6.a0_2;
+import kotlin.Unit;
 
-import s7.s0_2;
+import okhttp3.RequestBody;
 
-import decoder.StringDecryptor;
+import strings.StringDecryptor;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
-public final class FetchNoticeCoroutine extends o6.g_2 implements u6.l_2 {
-    public final s0_2 origin;
+public final class FetchNoticeCoroutine extends SuspendLambda implements Function1 {
+    public final RequestBody origin;
     public final String tag;
     public int state;
 
-    public FetchNoticeCoroutine(s0_2 s, String tag, m6.g_2 continuation) {
+    public FetchNoticeCoroutine(RequestBody s, String tag, Continuation continuation) {
         super(1, continuation);
         this.origin = s;
         this.tag = tag;
     }
 
     @Override
-    public final m6.g_2 create(m6.g_2 continuation) {
+    public final Continuation create(Continuation continuation) {
         return new FetchNoticeCoroutine(this.origin, tag, continuation);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        return ((FetchNoticeCoroutine)this.create((m6.g_2)obj)).invokeSuspend(a0_2.a);
+        return ((FetchNoticeCoroutine)this.create((Continuation)obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object obj2 = n6.a_2.COROUTINE_SUSPENDED;
+        Object obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object ret = obj;
         switch (this.state) {
             case 0: {
-                z6.e_2.I(ret);
-                RemoteApi api = (RemoteApi) RemoteRequests.secondaryApi.b();
+                ResultKt.throwOnFailure(ret);
+                RemoteApi api = (RemoteApi) RemoteRequests.secondaryApi.getValue();
 
                 this.state = 1;
-                ret = api.fetchNotice(this.origin, (m6.g_2)this);
+                ret = api.fetchNotice(this.origin, (Continuation)this);
                 if (ret == obj2) {
                     return obj2;
                 }
                 break;
             }
             case 1: {
-                z6.e_2.I(ret);
+                ResultKt.throwOnFailure(ret);
                 break;
             }
             default: {

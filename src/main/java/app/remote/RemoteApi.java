@@ -1,16 +1,19 @@
 package app.remote;
 
-import s7.s0_2;
+import okhttp3.RequestBody;
+import kotlin.coroutines.Continuation;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 public interface RemoteApi {
 
-    @j8.o_2("https://service-one.example/api/first")
-    public Object fetchConfig(@j8.a_2 s0_2 body, m6.g_2<? super String> continuation);
+    @POST("https://service-one.example/api/first")
+    public Object fetchConfig(@Body RequestBody body, Continuation<? super String> continuation);
 
-    @j8.o_2("/at/note/ic")
-    public Object fetchNotice(@j8.a_2 s0_2 body, m6.g_2<? super String> continuation);
+    @POST("/at/note/ic")
+    public Object fetchNotice(@Body RequestBody body, Continuation<? super String> continuation);
 
-    @j8.o_2("https://service-two.example/api/second")
-    public Object fetchDoctrine(@j8.a_2 s0_2 body, m6.g_2<? super String> continuation);
+    @POST("https://service-two.example/api/second")
+    public Object fetchDoctrine(@Body RequestBody body, Continuation<? super String> continuation);
 
 }

@@ -1,19 +1,20 @@
 package app.remote;
 
-import s7.s0_2;
+import okhttp3.RequestBody;
 
-import decoder.StringDecryptor;
+import strings.StringDecryptor;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Result {
     public final Object payload;
     public Integer statusCode;
     public final Throwable error;
-    public final s0_2 origin;
+    public final RequestBody origin;
     public final String message;
     public final int attempts;
 
     // Each set bit in defaultsMask replaces the matching argument with its default value.
-    public Result(String payload, Integer statusCode, Throwable error, s0_2 origin, String message, int retryToSave, int defaultsMask) {
+    public Result(String payload, Integer statusCode, Throwable error, RequestBody origin, String message, int retryToSave, int defaultsMask) {
         if ((defaultsMask & 0x1) != 0) {
             payload = null;
         }
@@ -29,7 +30,7 @@ public final class Result {
         if ((defaultsMask & 0x10) != 0) {
             message = "";
         }
-        a4.b_2.X(message, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(message, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
         retryToSave = (defaultsMask & 0x20) != 0 ? 0 : retryToSave;
         this.payload = payload;

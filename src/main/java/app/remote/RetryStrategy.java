@@ -1,12 +1,14 @@
 package app.remote;
 
-import e7.c0_2;
+import kotlin.Unit;
 
-import i6.a0_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import j7.s_2;
-
-public final class RetryStrategy implements h7.i_2 {
+public final class RetryStrategy implements FlowCollector {
     public static final RetryStrategy FETCH_CONFIG = new RetryStrategy(0);
     public static final RetryStrategy FETCH_NOTICE = new RetryStrategy(1);
     public static final RetryStrategy FETCH_DOCTRINE = new RetryStrategy(2);
@@ -17,7 +19,7 @@ public final class RetryStrategy implements h7.i_2 {
     }
 
     @Override
-    public final Object a(Object obj, m6.g_2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 return this.runFor((Result)obj, continuation);
@@ -31,31 +33,28 @@ public final class RetryStrategy implements h7.i_2 {
         }
     }
 
-    // Hands the result to the coroutine matching this kind on the s_2.a dispatcher.
-    public final Object runFor(Result result, m6.g_2 continuation) {
-        Object obj = a0_2.a;
+    // Hands the result to the coroutine matching this kind on the main dispatcher.
+    public final Object runFor(Result result, Continuation continuation) {
+        Object obj = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                k7.d_2 dispatcher = c0_2.a;
-                obj = a4.b_2.g1(s_2.a, new ReportResultCoroutine(result, null), (m6.g_2)continuation);
-                if (obj != n6.a_2.COROUTINE_SUSPENDED) {
-                    obj = a0_2.a;
+                obj = BuildersKt.withContext(Dispatchers.getMain(), new ReportResultCoroutine(result, null), (Continuation)continuation);
+                if (obj != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    obj = Unit.INSTANCE;
                 }
                 return obj;
             }
             case 1: {
-                k7.d_2 dispatcher = c0_2.a;
-                obj = a4.b_2.g1(s_2.a, new ReportNoticeCoroutine(result, null), (m6.g_2)continuation);
-                if (obj != n6.a_2.COROUTINE_SUSPENDED) {
-                    obj = a0_2.a;
+                obj = BuildersKt.withContext(Dispatchers.getMain(), new ReportNoticeCoroutine(result, null), (Continuation)continuation);
+                if (obj != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    obj = Unit.INSTANCE;
                 }
                 return obj;
             }
             default: {
-                k7.d_2 dispatcher = c0_2.a;
-                obj = a4.b_2.g1(s_2.a, new ReportDoctrineCoroutine(result, null), (m6.g_2)continuation);
-                if (obj != n6.a_2.COROUTINE_SUSPENDED) {
-                    obj = a0_2.a;
+                obj = BuildersKt.withContext(Dispatchers.getMain(), new ReportDoctrineCoroutine(result, null), (Continuation)continuation);
+                if (obj != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    obj = Unit.INSTANCE;
                 }
                 return obj;
             }

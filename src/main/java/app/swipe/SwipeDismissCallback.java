@@ -7,13 +7,13 @@ import androidx.lifecycle.w0_2;
 
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
-import drag.DragCallback;
+import androidx.customview.widget.ViewDragHelper;
 
 import java.util.WeakHashMap;
 
 import views.ViewSupport;
 
-public final class SwipeDismissCallback extends DragCallback {
+public final class SwipeDismissCallback extends ViewDragHelper.Callback {
     public final SwipeDismissBehavior swipeBehavior;
     public int activePointerId = -1;
     public int originX;
@@ -47,7 +47,7 @@ public final class SwipeDismissCallback extends DragCallback {
     }
 
     @Override // DragCallback
-    public final void onViewPositionChanged(View child, int left, int top) {
+    public final void onViewPositionChanged(View child, int left, int top, int dx, int dy) {
         float childWidth = ((float) child.getWidth()) * this.swipeBehavior.alphaStartSwipeDistance;
         float totalAlphaDecayDistance = ((float) child.getWidth()) * this.swipeBehavior.alphaEndSwipeDistance;
         float xFraction = (float) Math.abs(left - this.originX);
@@ -113,7 +113,7 @@ public final class SwipeDismissCallback extends DragCallback {
     }
 
     @Override // DragCallback
-    public final int clampViewPositionHorizontal(View child, int left) {
+    public final int clampViewPositionHorizontal(View child, int left, int dx) {
         int minLeft;
         int maxLeft;
         WeakHashMap weakHashMap = ViewSupport.viewMap;
@@ -144,7 +144,7 @@ public final class SwipeDismissCallback extends DragCallback {
     }
 
     @Override // DragCallback
-    public final int clampViewPositionVertical(View child, int topCurrent) {
+    public final int clampViewPositionVertical(View child, int topCurrent, int dy) {
         return child.getTop();
     }
 }

@@ -1,7 +1,7 @@
 package app.work
 
 import androidx.work.CoroutineWorker
-import coroutines.TaskScope
+import kotlinx.coroutines.CoroutineScope as TaskScope
 
 class ForegroundCoroutine(
     val holder: FutureHolder,

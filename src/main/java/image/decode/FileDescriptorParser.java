@@ -1,32 +1,32 @@
 package image.decode;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser.ImageType;
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 
 import java.io.FileInputStream;
 import java.io.IOException;
 
-import pool.BufferPool;
-import reader.PooledBufferedStream;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 public final class FileDescriptorParser implements TypeProvider, OrientationProvider {
 
     public final ParcelFileDescriptorRewinder rewinder;
-    public final BufferPool byteArrayPool;
+    public final ArrayPool byteArrayPool;
 
     public FileDescriptorParser(ParcelFileDescriptorRewinder rew,
-                                BufferPool pool) {
+                                ArrayPool pool) {
         rewinder = rew;
         byteArrayPool = pool;
     }
 
 
     @Override
-    public ImageHeaderParser$ImageType getType(ImageHeaderParser parser) throws IOException {
-        PooledBufferedStream stream = null;
+    public ImageType getType(ImageHeaderParser parser) throws IOException {
+        RecyclableBufferedInputStream stream = null;
         try {
             stream =
-                    new PooledBufferedStream(
+                    new RecyclableBufferedInputStream(
                             new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), byteArrayPool);
             return parser.getType(stream);
         } finally {
@@ -39,10 +39,10 @@ public final class FileDescriptorParser implements TypeProvider, OrientationProv
 
     @Override
     public int getOrientation(ImageHeaderParser parser) throws IOException {
-        PooledBufferedStream stream = null;
+        RecyclableBufferedInputStream stream = null;
         try {
             stream =
-                    new PooledBufferedStream(
+                    new RecyclableBufferedInputStream(
                             new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), byteArrayPool);
             return parser.getOrientation(stream, byteArrayPool);
         } finally {

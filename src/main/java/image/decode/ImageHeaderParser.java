@@ -1,19 +1,19 @@
 package image.decode;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser.ImageType;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import pool.BufferPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 public interface ImageHeaderParser {
-    ImageHeaderParser$ImageType getType(ByteBuffer bytebuffer) throws IOException;
+    ImageType getType(ByteBuffer bytebuffer) throws IOException;
 
-    ImageHeaderParser$ImageType getType(InputStream inputstream) throws IOException;
+    ImageType getType(InputStream inputstream) throws IOException;
 
-    int getOrientation(ByteBuffer bytebuffer, BufferPool arraypool) throws IOException;
+    int getOrientation(ByteBuffer bytebuffer, ArrayPool arraypool) throws IOException;
 
-    int getOrientation(InputStream inputstream, BufferPool arraypool) throws IOException;
+    int getOrientation(InputStream inputstream, ArrayPool arraypool) throws IOException;
 }

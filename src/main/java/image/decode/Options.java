@@ -2,10 +2,10 @@ package image.decode;
 
 import java.security.MessageDigest;
 
-import cache.CachingArrayMap;
+import com.bumptech.glide.util.CachedHashCodeArrayMap;
 
 public final class Options implements Key {
-    public final CachingArrayMap values = new CachingArrayMap();
+    public final CachedHashCodeArrayMap values = new CachedHashCodeArrayMap();
 
 
     public Object getValue(Option option) {
@@ -35,7 +35,7 @@ public final class Options implements Key {
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
-        for (int i = 0; i < values.size; i++) {
+        for (int i = 0; i < values.size(); i++) {
             Option option = (Option) values.keyAt(i);
             final Object value = values.valueAt(i);
             final OptionUpdater updater = option.updater;

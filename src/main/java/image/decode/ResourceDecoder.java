@@ -2,12 +2,12 @@ package image.decode;
 
 import java.io.IOException;
 
-import engine.DecodedResource;
+import com.bumptech.glide.load.engine.Resource;
 
 public interface ResourceDecoder {
     boolean handles(Object source, Options options)
             throws IOException;
 
-    DecodedResource decode(Object source, int width, int height, Options options)
+    Resource decode(Object source, int width, int height, Options options)
             throws IOException;
 }

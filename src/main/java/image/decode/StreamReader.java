@@ -1,6 +1,6 @@
 package image.decode;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser.ImageType;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -18,7 +18,7 @@ public final class StreamReader implements TypeProvider, ByteReader {
 
 
     @Override
-    public ImageHeaderParser$ImageType getType(ImageHeaderParser parser)
+    public ImageType getType(ImageHeaderParser parser)
             throws IOException {
         try {
             return parser.getType(stream);

@@ -1,11 +1,11 @@
 package image.decode;
 
-import engine.DecodedResource;
+import com.bumptech.glide.load.engine.Resource;
 
 public interface Transformation extends Key {
-    DecodedResource transform(
-            com.bumptech.glide.f_2 context,
-            DecodedResource resource,
+    Resource transform(
+            com.bumptech.glide.GlideContext context,
+            Resource resource,
             int width,
             int height);
 }

@@ -1,9 +1,9 @@
 package image.decode;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser.ImageType;
 
 import java.io.IOException;
 
 public interface TypeProvider {
-    ImageHeaderParser$ImageType getType(ImageHeaderParser parser) throws IOException;
+    ImageType getType(ImageHeaderParser parser) throws IOException;
 }

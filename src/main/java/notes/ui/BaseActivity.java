@@ -2,13 +2,13 @@ package notes.ui;
 
 import android.os.Bundle;
 
-import binding.ViewBinding;
-import compat.ThemedActivity;
-import display.WindowHelper;
-import util.Coroutines;
+import androidx.viewbinding.ViewBinding;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.WindowCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseActivity
-extends ThemedActivity {
+extends AppCompatActivity {
 
     public ViewBinding binding;
 
@@ -19,10 +19,10 @@ extends ThemedActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         getWindow().setStatusBarColor(0);
-        WindowHelper.setFitsSystemWindows(getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         super.onCreate(bundle);
         binding = createBinding();
-        Coroutines.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         setContentView(binding.getRoot());
         initViews();
     }

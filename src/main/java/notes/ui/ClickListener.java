@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import text.StringDecryptor;
-import util.Coroutines;
+import strings.StringDecryptor;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClickListener implements View.OnClickListener {
 
@@ -28,12 +28,12 @@ public final class ClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 NoteAdapter noteAdapter = (NoteAdapter) adapter;
-                Coroutines.checkNotNullParameter(noteAdapter, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(noteAdapter, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 noteAdapter.clickHandler.invoke(i);
                 return;
             default:
                 NoteImageAdapter imageAdapter = (NoteImageAdapter) adapter;
-                Coroutines.checkNotNullParameter(imageAdapter, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(imageAdapter, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 imageAdapter.clickHandler.invoke(i);
                 return;
         }

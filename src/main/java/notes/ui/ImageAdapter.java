@@ -17,8 +17,8 @@ import com.sanit.notekeeper.master.R;
 import java.io.FileInputStream;
 import java.util.List;
 
-import text.StringDecryptor;
-import util.Coroutines;
+import strings.StringDecryptor;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageAdapter extends RecyclerView.Adapter {
 
@@ -28,8 +28,8 @@ public final class ImageAdapter extends RecyclerView.Adapter {
 
     public ImageAdapter(Context context, List items) {
         super();
-        Coroutines.checkNotNullParameter(context, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        Coroutines.checkNotNullParameter(items, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(context, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(items, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         this.context = context;
         this.items = items;
     }
@@ -42,7 +42,7 @@ public final class ImageAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         DetailImageViewHolder detailViewHolder = (DetailImageViewHolder) holder;
-        Coroutines.checkNotNullParameter(detailViewHolder, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(detailViewHolder, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         RequestManager requestManager = Glide.with(context);
         String str = (String) items.get(i);
         Bitmap bitmap = null;
@@ -67,9 +67,9 @@ public final class ImageAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Coroutines.checkNotNullParameter(viewGroup, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(viewGroup, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         View inflate = LayoutInflater.from(context).inflate(R.layout.item_detail_img, viewGroup, false);
-        Coroutines.checkNotNullValue(inflate, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(inflate, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         return new DetailImageViewHolder(inflate);
     }
 }

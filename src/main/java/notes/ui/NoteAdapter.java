@@ -22,8 +22,8 @@ import java.util.List;
 
 import function.Callback;
 import handler.ClickCallback;
-import text.StringDecryptor;
-import util.Coroutines;
+import strings.StringDecryptor;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NoteAdapter extends RecyclerView.Adapter {
 
@@ -34,8 +34,8 @@ public final class NoteAdapter extends RecyclerView.Adapter {
     public final Callback clickHandler;
 
     public NoteAdapter(boolean highlight, Context context, List notes, ClickCallback clickHandler) {
-        Coroutines.checkNotNullParameter(context, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        Coroutines.checkNotNullParameter(notes, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(context, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(notes, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         this.highlight = highlight;
         this.context = context;
@@ -53,7 +53,7 @@ public final class NoteAdapter extends RecyclerView.Adapter {
         ConstraintLayout constraintLayout;
         int resId;
         NoteViewHolder noteViewHolder = (NoteViewHolder) holder;
-        Coroutines.checkNotNullParameter(noteViewHolder, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(noteViewHolder, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         Group group = noteViewHolder.group;
         View imageCard = noteViewHolder.imageCard;
         if (((NoteKeeMo) notes.get(i)).isMe()) {
@@ -130,9 +130,9 @@ public final class NoteAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Coroutines.checkNotNullParameter(viewGroup, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(viewGroup, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         View inflate = LayoutInflater.from(context).inflate(R.layout.item_note_layout, viewGroup, false);
-        Coroutines.checkNotNullValue(inflate, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(inflate, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         return new NoteViewHolder(inflate);
     }
 }

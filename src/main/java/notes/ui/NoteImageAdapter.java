@@ -17,8 +17,8 @@ import java.util.List;
 
 import function.Callback;
 import handler.ClickCallback;
-import text.StringDecryptor;
-import util.Coroutines;
+import strings.StringDecryptor;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NoteImageAdapter extends RecyclerView.Adapter {
 
@@ -30,8 +30,8 @@ public final class NoteImageAdapter extends RecyclerView.Adapter {
 
     public NoteImageAdapter(Context context, ArrayList images, ClickCallback clickHandler) {
         super();
-        Coroutines.checkNotNullParameter(context, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        Coroutines.checkNotNullParameter(images, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(context, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(images, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         this.images = images;
         this.clickHandler = clickHandler;
@@ -46,7 +46,7 @@ public final class NoteImageAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         NoteImageViewHolder itemViewHolder = (NoteImageViewHolder) holder;
-        Coroutines.checkNotNullParameter(itemViewHolder, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(itemViewHolder, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         View itemView = itemViewHolder.itemView;
         RequestManager requestManager = Glide.with(context);
         Bitmap bitmap = (Bitmap) images.get(i);
@@ -56,9 +56,9 @@ public final class NoteImageAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Coroutines.checkNotNullParameter(viewGroup, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(viewGroup, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         View inflate = LayoutInflater.from(context).inflate(R.layout.item_note_img_layout, viewGroup, false);
-        Coroutines.checkNotNullValue(inflate, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(inflate, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         return new NoteImageViewHolder(inflate);
     }
 }

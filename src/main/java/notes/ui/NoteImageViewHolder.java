@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sanit.notekeeper.master.R;
 
-import text.StringDecryptor;
+import strings.StringDecryptor;
 
 public final class NoteImageViewHolder extends RecyclerView.ViewHolder {
 

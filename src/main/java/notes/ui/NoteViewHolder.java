@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sanit.notekeeper.master.R;
 
-import text.StringDecryptor;
+import strings.StringDecryptor;
 
 public final class NoteViewHolder extends RecyclerView.ViewHolder {
 

@@ -5,13 +5,13 @@ import android.view.View;
 import android.widget.Toast;
 
 import binding.TakeNoteBinding;
-import checks.Coroutines;
 import com.solrovio.note.harm.TakeNoteActivity;
 import com.google.gson.Gson;
 
 import notes.ui.DateUtils;
 import strings.StringDecryptor;
-import v1.a_2;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditorActionListener implements View.OnClickListener {
     public final TakeNoteActivity activity;
@@ -28,75 +28,75 @@ public final class EditorActionListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 int unusedMood0 = TakeNoteActivity.MOOD_NONE;
-                Coroutines.checkParameterNotNull(activity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-                a_2 viewBinding = activity.binding;
-                Coroutines.checkNotNull(viewBinding);
+                Intrinsics.checkNotNullParameter(activity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                ViewBinding viewBinding = activity.binding;
+                Intrinsics.checkNotNull(viewBinding);
                 ((TakeNoteBinding) viewBinding).moodOneView.setBackgroundColor(Color.parseColor(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
-                a_2 viewBinding2 = activity.binding;
-                Coroutines.checkNotNull(viewBinding2);
+                ViewBinding viewBinding2 = activity.binding;
+                Intrinsics.checkNotNull(viewBinding2);
                 ((TakeNoteBinding) viewBinding2).moodTwoView.setBackgroundColor(Color.parseColor(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
-                a_2 viewBinding3 = activity.binding;
-                Coroutines.checkNotNull(viewBinding3);
+                ViewBinding viewBinding3 = activity.binding;
+                Intrinsics.checkNotNull(viewBinding3);
                 ((TakeNoteBinding) viewBinding3).moodThreeView.setBackgroundColor(Color.parseColor(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
                 activity.selectedMood = 1;
                 return;
             case 1:
                 int unusedMood1 = TakeNoteActivity.MOOD_NONE;
-                Coroutines.checkParameterNotNull(activity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-                a_2 viewBinding4 = activity.binding;
-                Coroutines.checkNotNull(viewBinding4);
+                Intrinsics.checkNotNullParameter(activity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                ViewBinding viewBinding4 = activity.binding;
+                Intrinsics.checkNotNull(viewBinding4);
                 ((TakeNoteBinding) viewBinding4).moodTwoView.setBackgroundColor(Color.parseColor(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
-                a_2 viewBinding5 = activity.binding;
-                Coroutines.checkNotNull(viewBinding5);
+                ViewBinding viewBinding5 = activity.binding;
+                Intrinsics.checkNotNull(viewBinding5);
                 ((TakeNoteBinding) viewBinding5).moodOneView.setBackgroundColor(Color.parseColor(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
-                a_2 viewBinding6 = activity.binding;
-                Coroutines.checkNotNull(viewBinding6);
+                ViewBinding viewBinding6 = activity.binding;
+                Intrinsics.checkNotNull(viewBinding6);
                 ((TakeNoteBinding) viewBinding6).moodThreeView.setBackgroundColor(Color.parseColor(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
                 activity.selectedMood = 2;
                 return;
             case 2:
                 int unusedMood2 = TakeNoteActivity.MOOD_NONE;
-                Coroutines.checkParameterNotNull(activity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-                a_2 viewBinding7 = activity.binding;
-                Coroutines.checkNotNull(viewBinding7);
+                Intrinsics.checkNotNullParameter(activity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                ViewBinding viewBinding7 = activity.binding;
+                Intrinsics.checkNotNull(viewBinding7);
                 ((TakeNoteBinding) viewBinding7).moodThreeView.setBackgroundColor(Color.parseColor(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
-                a_2 viewBinding8 = activity.binding;
-                Coroutines.checkNotNull(viewBinding8);
+                ViewBinding viewBinding8 = activity.binding;
+                Intrinsics.checkNotNull(viewBinding8);
                 ((TakeNoteBinding) viewBinding8).moodTwoView.setBackgroundColor(Color.parseColor(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
-                a_2 viewBinding9 = activity.binding;
-                Coroutines.checkNotNull(viewBinding9);
+                ViewBinding viewBinding9 = activity.binding;
+                Intrinsics.checkNotNull(viewBinding9);
                 ((TakeNoteBinding) viewBinding9).moodOneView.setBackgroundColor(Color.parseColor(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
                 activity.selectedMood = 3;
                 return;
             case 3:
                 int unusedMood3 = TakeNoteActivity.MOOD_NONE;
-                Coroutines.checkParameterNotNull(activity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(activity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 activity.finish();
                 return;
             default:
                 int unusedMood4 = TakeNoteActivity.MOOD_NONE;
-                Coroutines.checkParameterNotNull(activity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-                a_2 viewBinding10 = activity.binding;
-                Coroutines.checkNotNull(viewBinding10);
+                Intrinsics.checkNotNullParameter(activity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                ViewBinding viewBinding10 = activity.binding;
+                Intrinsics.checkNotNull(viewBinding10);
                 CharSequence text = ((TakeNoteBinding) viewBinding10).titleInput.getText();
-                Coroutines.checkExpressionNotNull(text, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(text, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 if (text.length() == 0) {
                     Toast.makeText(activity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0).show();
                 } else {
-                    a_2 viewBinding11 = activity.binding;
-                    Coroutines.checkNotNull(viewBinding11);
+                    ViewBinding viewBinding11 = activity.binding;
+                    Intrinsics.checkNotNull(viewBinding11);
                     CharSequence text2 = ((TakeNoteBinding) viewBinding11).contentInput.getText();
-                    Coroutines.checkExpressionNotNull(text2, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    Intrinsics.checkNotNullExpressionValue(text2, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     if (text2.length() == 0) {
                         Toast.makeText(activity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0).show();
                     } else {
                         activity.note.setId(System.currentTimeMillis());
-                        a_2 viewBinding12 = activity.binding;
-                        Coroutines.checkNotNull(viewBinding12);
+                        ViewBinding viewBinding12 = activity.binding;
+                        Intrinsics.checkNotNull(viewBinding12);
                         activity.note.setContent(((TakeNoteBinding) viewBinding12).contentInput.getText().toString());
                         activity.note.setMe(false);
-                        a_2 viewBinding13 = activity.binding;
-                        Coroutines.checkNotNull(viewBinding13);
+                        ViewBinding viewBinding13 = activity.binding;
+                        Intrinsics.checkNotNull(viewBinding13);
                         activity.note.setTitle(((TakeNoteBinding) viewBinding13).titleInput.getText().toString());
                         DateUtils.INSTANCE.getClass();
                         activity.note.setDay(DateUtils.getDay());
@@ -108,7 +108,7 @@ public final class EditorActionListener implements View.OnClickListener {
                         activity.note.setImg(activity.imagePaths);
                         DateUtils.noteList.add(0, activity.note);
                         String json = new Gson().toJson(DateUtils.noteList);
-                        Coroutines.checkExpressionNotNull(json, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                        Intrinsics.checkNotNullExpressionValue(json, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         DateUtils.saveNotes(json);
                         activity.finish();
                     }

@@ -13,9 +13,11 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 
-import crypto.StringDecryptor;
+import strings.StringDecryptor;
 import databinding.MemorialBinding;
 import util.DateUtils;
+import androidx.viewbinding.ViewBinding;
+import kotlin.text.StringsKt;
 
 public final class MemorialSaveListener implements View.OnClickListener {
     public final int mode;
@@ -31,7 +33,7 @@ public final class MemorialSaveListener implements View.OnClickListener {
         MemorialActivity memorialActivity = this.activity;
         switch (this.mode) {
             default:
-                v1.a_2 viewBinding = memorialActivity.binding;
+                ViewBinding viewBinding = memorialActivity.binding;
                 CharSequence title = ((MemorialBinding) viewBinding).titleInput.getText();
                 if (title.length() == 0) {
                     Toast.makeText(memorialActivity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0).show();
@@ -49,7 +51,7 @@ public final class MemorialSaveListener implements View.OnClickListener {
                             DateUtils dateUtils = DateUtils.INSTANCE;
                             viewBinding = memorialActivity.binding;
                             Editable dateText = ((MemorialBinding) viewBinding).dateInput.getText();
-                            String inputDate = c7.k_2.s0(dateText).toString();
+                            String inputDate = StringsKt.trim(dateText).toString();
                             dateUtils.getClass();
                             String today = DateUtils.getYear() +
                                     "-" +
@@ -82,7 +84,7 @@ public final class MemorialSaveListener implements View.OnClickListener {
                                 note.setMood(0);
                                 viewBinding = memorialActivity.binding;
                                 Editable inputText = ((MemorialBinding) viewBinding).dateInput.getText();
-                                note.setInputDate(c7.k_2.s0(inputText).toString());
+                                note.setInputDate(StringsKt.trim(inputText).toString());
                                 note.setMonth(String.valueOf(DateUtils.getMonth()));
                                 note.setYear(String.valueOf(DateUtils.getYear()));
                                 note.setWeek(DateUtils.getWeek());

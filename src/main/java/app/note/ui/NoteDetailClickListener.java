@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.solrovio.note.harm.NoteDetailActivity;
 
-import crypto.StringDecryptor;
+import strings.StringDecryptor;
 
 public final class NoteDetailClickListener implements View.OnClickListener {
     public final int mode;

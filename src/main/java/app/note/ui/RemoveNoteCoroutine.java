@@ -3,49 +3,54 @@ package app.note.ui;
 import com.solrovio.note.barn.NoteKeeMo;
 import com.solrovio.note.harm.NoteDetailActivity;
 
-import e7.t_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import i6.a0_2;
+import kotlin.Unit;
 
-import u6.p_2;
-
-import crypto.StringDecryptor;
+import strings.StringDecryptor;
 import util.DateUtils;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.DelayKt;
 
-public final class RemoveNoteCoroutine extends o6.g_2 implements p_2 {
+public final class RemoveNoteCoroutine extends SuspendLambda implements Function2 {
     public int label;
     public final NoteKeeMo note;
     public final NoteDetailActivity activity;
 
-    public RemoveNoteCoroutine(NoteKeeMo noteKeeMo, NoteDetailActivity noteDetailActivity, m6.g_2 continuation) {
+    public RemoveNoteCoroutine(NoteKeeMo noteKeeMo, NoteDetailActivity noteDetailActivity, Continuation continuation) {
         super(2, continuation);
         this.note = noteKeeMo;
         this.activity = noteDetailActivity;
     }
 
     @Override
-    public final m6.g_2 create(Object obj, m6.g_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RemoveNoteCoroutine(this.note, this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RemoveNoteCoroutine) create((t_2) obj, (m6.g_2) obj2)).invokeSuspend(a0_2.a);
+        return ((RemoveNoteCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object obj2 = n6.a_2.COROUTINE_SUSPENDED;
+        Object obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                z6.e_2.I(obj);
+                ResultKt.throwOnFailure(obj);
                 this.label = 1;
-                if (b4.d_2.S(20L, this) == obj2) {
+                if (DelayKt.delay(20L, this) == obj2) {
                     return obj2;
                 }
                 break;
             case 1:
-                z6.e_2.I(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
             default:
                 throw new IllegalStateException(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -54,10 +59,10 @@ public final class RemoveNoteCoroutine extends o6.g_2 implements p_2 {
         if (noteKeeMo.getId() == this.activity.note.getId()) {
             DateUtils.INSTANCE.getClass();
             DateUtils.notes.remove(noteKeeMo);
-            a4.b_2.C0(g2.f_2.u(this.activity), null, new DelayedFinishCoroutine(this.activity, null), 3);
+            BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this.activity), null, null, new DelayedFinishCoroutine(this.activity, null), 3, null);
         }
 
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
 

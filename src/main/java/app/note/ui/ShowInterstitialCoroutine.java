@@ -6,50 +6,54 @@ import com.tradplus.ads.open.interstitial.TPInterstitial;
 
 import ads.Analytics;
 
-import e7.t_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import i6.a0_2;
+import kotlin.Unit;
 
-import u6.p_2;
+import strings.StringDecryptor;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.DelayKt;
 
-import crypto.StringDecryptor;
-
-public final class ShowInterstitialCoroutine extends o6.g_2 implements p_2 {
+public final class ShowInterstitialCoroutine extends SuspendLambda implements Function2 {
     public int label;
     public final Staff staff;
     public final RungActivity activity;
 
-    public ShowInterstitialCoroutine(Staff staff, RungActivity rungActivity, m6.g_2 continuation) {
+    public ShowInterstitialCoroutine(Staff staff, RungActivity rungActivity, Continuation continuation) {
         super(2, continuation);
         this.staff = staff;
         this.activity = rungActivity;
     }
 
     @Override
-    public final m6.g_2 create(Object obj, m6.g_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ShowInterstitialCoroutine(this.staff, this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ShowInterstitialCoroutine) create((t_2) obj, (m6.g_2) obj2)).invokeSuspend(a0_2.a);
+        return ((ShowInterstitialCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object obj2 = n6.a_2.COROUTINE_SUSPENDED;
+        Object obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                z6.e_2.I(obj);
+                ResultKt.throwOnFailure(obj);
                 this.staff.getClass();
                 long delay = Staff.millisPerSecond;
                 this.label = 1;
-                if (b4.d_2.S(delay, this) == obj2) {
+                if (DelayKt.delay(delay, this) == obj2) {
                     return obj2;
                 }
                 break;
             case 1:
-                z6.e_2.I(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
             default:
                 throw new IllegalStateException(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -64,6 +68,6 @@ public final class ShowInterstitialCoroutine extends o6.g_2 implements p_2 {
                 Analytics.sendEventDefaults(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), null, null, 30);
             }
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.solrovio.note.voice.seller
 
-import util.StringDecryptor
+import strings.StringDecryptor
 
 data class RecordInfo(
 	val nameInfo: NameInfo,

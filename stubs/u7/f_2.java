@@ -1,0 +1,22 @@
+/*
+ * Stand-in for Glide's private uncaught-throwable policy (GlideExecutor.UncaughtThrowableStrategy);
+ * kind 11 is its default: it logs the task's failure.
+ */
+package u7;
+
+import android.util.Log;
+
+import app.executor.ThreadFactoryDefaults;
+
+public final class f_2 implements ThreadFactoryDefaults {
+    public final int kind;
+
+    public f_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void handle(Throwable throwable) {
+        Log.e("GlideExecutor", "Request threw uncaught throwable", throwable);
+    }
+}
