@@ -24,7 +24,7 @@ import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 
-public final class DeviceInfoCollector extends SuspendLambda implements Function2 {
+public final class DeviceInfoCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
 
     public DeviceInfoCollector(Continuation creation) {

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
 
-public final class FinishActivitiesCoroutine extends SuspendLambda implements Function2 {
+public final class FinishActivitiesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public FinishActivitiesCoroutine(Continuation completion) {
         super(2, completion);

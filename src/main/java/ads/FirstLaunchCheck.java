@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 
-public final class FirstLaunchCheck extends SuspendLambda implements Function2 {
+public final class FirstLaunchCheck extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public FirstLaunchCheck(Continuation continuation) {
         super(2, continuation);

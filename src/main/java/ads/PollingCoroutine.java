@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlin.ResultKt;
 import kotlinx.coroutines.BuildersKt;
 
-public final class PollingCoroutine extends SuspendLambda implements Function2 {
+public final class PollingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int limit;
     public int index;
     public int state;

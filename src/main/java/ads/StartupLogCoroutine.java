@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 
-public final class StartupLogCoroutine extends SuspendLambda implements Function2 {
+public final class StartupLogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public StartupLogCoroutine(Continuation creation) {
         super(2, creation);

@@ -11,7 +11,7 @@ import strings.StringDecryptor
 import db.Database
 import db.Statement
 import deferred.DescriptorSuppliers
-import descriptor.DescriptorBuilder
+import descriptors.DescriptorBuilder
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -21,10 +21,19 @@ import json.DeferredDescriptor
 import jsontext.StringQuoting
 import kotlin.jvm.internal.Lambda
 import lookup.SerializerLookup
-import reflect.TypeRef
-import remote.RemoteLoader
+import kotlin.reflect.KClass
+import app.remote.RemoteRequests as RemoteLoader
 import app.remote.Result
-import serial.Serializer
+import serializers.Serializer
+
+private typealias TypeRef = KClass<*>
+
+// Result is written under these names and read under the ones before them.
+private val Result.code get() = statusCode
+private val Result.name get() = message
+private val Result.attempt get() = attempts
+private val Result.owner get() = origin
+private val Result.data get() = payload
 
 /** Several single-argument lambdas merged into one class; [kind] selects which body runs. */
 class q0_2(@JvmField val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? {
@@ -119,7 +128,7 @@ class q0_2(@JvmField val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? {
                         EventLogger.log(
                             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()),
                             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()),
-                            result.message.toString()
+                            result.error.toString()
                         )
                         MMKV.a().putBoolean(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), true)
                         MMKV.a().putBoolean(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), false)

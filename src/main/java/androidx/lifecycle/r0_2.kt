@@ -1,11 +1,11 @@
 package androidx.lifecycle
 
 import android.database.sqlite.SQLiteOpenHelper
-import builders.BuilderAction
-import descriptor.ClassDescriptor
+import app.work.DispatchLambda as BuilderAction
+import internals.GeneratedDescriptor as ClassDescriptor
 import descriptor.ContextualDescriptor
-import descriptor.OpenKind
-import descriptor.TypeDescriptor
+import descriptors.OpenPolymorphicKind as OpenKind
+import descriptors.Descriptor as TypeDescriptor
 import java.io.File
 import java.security.cert.X509Certificate
 import javax.net.ssl.SSLPeerUnverifiedException
@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Lambda
 import model.Slot
 import net.SecureConnection
 import ref.RefHolder
-import serial.BaseTypeSerializer
+import serializers.BaseClassSerializer as BaseTypeSerializer
 import sqlite.HelperConfig
 import sqlite.OpenHelper
 import support.Provider
-import util.Coroutines
+import support.DescriptorFactory
 
 /** Several no-argument lambdas merged into one class; [kind] selects the body, [captured] is its captured value. */
 class r0_2(@JvmField val captured: Any?, @JvmField val kind: Int) : Lambda<Any?>(0), () -> Any? {
@@ -50,16 +50,16 @@ class r0_2(@JvmField val captured: Any?, @JvmField val kind: Int) : Lambda<Any?>
             helper
         }
         3 -> arrayOfNulls<Slot>((captured as Array<*>).size)
-        4 -> Coroutines.arrayToList(captured as Array<Any?>)
+        4 -> (captured as Array<Any?>).asList()
         5 -> {
             val serializer = captured as BaseTypeSerializer
-            val descriptor = Coroutines.buildDescriptor(
+            val descriptor = DescriptorFactory.buildSerialDescriptor(
                 "kotlinx.serialization.Polymorphic",
                 OpenKind,
                 arrayOf<TypeDescriptor>(),
                 BuilderAction(serializer, 10)
             )
-            ContextualDescriptor(descriptor, serializer.baseType)
+            ContextualDescriptor(descriptor, serializer.baseClass)
         }
         6 -> {
             val descriptor = captured as ClassDescriptor

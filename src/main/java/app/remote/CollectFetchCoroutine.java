@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class CollectFetchCoroutine extends SuspendLambda implements Function2 {
+public final class CollectFetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object collector;
     public int state;
     public final Function1 block;

@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class FetchErrorCoroutine extends SuspendLambda implements Function3 {
+public final class FetchErrorCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final RequestBody origin;
     public final String tag;
     public final int attempts;

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.flow.Flow;
 
-public final class PeriodicFetchCoroutine extends SuspendLambda implements Function2 {
+public final class PeriodicFetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int delayMs;
     public final RequestBody origin;
     public final String tag;

@@ -9,7 +9,7 @@ import com.solrovio.note.harm.NoteDetailActivity
 import com.solrovio.note.harm.TakeNoteActivity
 import com.google.gson.Gson
 import connection.Link
-import data.NoteStore
+import notes.ui.DateUtils as NoteStore
 import descriptors.Descriptor
 import descriptors.DescriptorBuilder
 import descriptors.DescriptorImpl
@@ -175,10 +175,13 @@ class DispatchLambda(val capacity: Any?, val descriptor: Int) : Lambda<Any?>(1),
                     "*"
                 } else {
                     val type = projection.type
-                    val text = (type as? TypeReference)?.asString(true) ?: type.toString()
+                    val text = (type as? TypeReference)?.let {
+                        TypeReference::class.java.getDeclaredMethod("asString", Boolean::class.java)
+                            .apply { isAccessible = true }.invoke(it, true) as String
+                    } ?: type.toString()
                     when (variance) {
                         KVariance.INVARIANT -> text
-                        KVariance.IN -> "" + text
+                        KVariance.IN -> "in $text"
                         KVariance.OUT -> "out $text"
                     }
                 }

@@ -20,9 +20,8 @@ import com.sanit.notekeeper.master.R;
 import java.io.FileInputStream;
 import java.util.List;
 
-import function.Callback;
-import handler.ClickCallback;
 import strings.StringDecryptor;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NoteAdapter extends RecyclerView.Adapter {
@@ -31,9 +30,9 @@ public final class NoteAdapter extends RecyclerView.Adapter {
     public final List notes;
     public final Context context;
 
-    public final Callback clickHandler;
+    public final Function1 clickHandler;
 
-    public NoteAdapter(boolean highlight, Context context, List notes, ClickCallback clickHandler) {
+    public NoteAdapter(boolean highlight, Context context, List notes, Function1 clickHandler) {
         Intrinsics.checkNotNullParameter(context, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         Intrinsics.checkNotNullParameter(notes, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
@@ -61,7 +60,7 @@ public final class NoteAdapter extends RecyclerView.Adapter {
             group.setVisibility(0);
             String inputDate = ((NoteKeeMo) notes.get(i)).getInputDate();
             String str = DateUtils.daysBetween(inputDate,
-                    DateUtils.currentYear() + "-" + DateUtils.currentMonth() + "-" + DateUtils.currentDay())
+                    DateUtils.getYear() + "-" + DateUtils.getMonth() + "-" + DateUtils.getDay())
                     + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             noteViewHolder.codoDayText.setText(str);
         } else {

@@ -15,9 +15,8 @@ import com.sanit.notekeeper.master.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import function.Callback;
-import handler.ClickCallback;
 import strings.StringDecryptor;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NoteImageAdapter extends RecyclerView.Adapter {
@@ -25,10 +24,10 @@ public final class NoteImageAdapter extends RecyclerView.Adapter {
     public final List images;
     public final Context context;
 
-    public final Callback clickHandler;
+    public final Function1 clickHandler;
 
 
-    public NoteImageAdapter(Context context, ArrayList images, ClickCallback clickHandler) {
+    public NoteImageAdapter(Context context, ArrayList images, Function1 clickHandler) {
         super();
         Intrinsics.checkNotNullParameter(context, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         Intrinsics.checkNotNullParameter(images, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));

@@ -15,7 +15,7 @@ import java.util.Date;
 
 import strings.StringDecryptor;
 import databinding.MemorialBinding;
-import util.DateUtils;
+import notes.ui.DateUtils;
 import androidx.viewbinding.ViewBinding;
 import kotlin.text.StringsKt;
 

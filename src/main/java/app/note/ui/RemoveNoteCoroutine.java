@@ -1,5 +1,8 @@
 package app.note.ui;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.google.gson.Gson;
 import com.solrovio.note.barn.NoteKeeMo;
 import com.solrovio.note.harm.NoteDetailActivity;
 
@@ -8,16 +11,18 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 import strings.StringDecryptor;
-import util.DateUtils;
+import notes.ui.DateUtils;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.DelayKt;
 
-public final class RemoveNoteCoroutine extends SuspendLambda implements Function2 {
+public final class RemoveNoteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final NoteKeeMo note;
     public final NoteDetailActivity activity;
@@ -59,7 +64,8 @@ public final class RemoveNoteCoroutine extends SuspendLambda implements Function
         if (noteKeeMo.getId() == this.activity.note.getId()) {
             DateUtils.INSTANCE.getClass();
             DateUtils.notes.remove(noteKeeMo);
-            BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this.activity), null, null, new DelayedFinishCoroutine(this.activity, null), 3, null);
+            DateUtils.saveNotes(new Gson().toJson(DateUtils.notes));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedFinishCoroutine(this.activity, null));
         }
 
         return Unit.INSTANCE;

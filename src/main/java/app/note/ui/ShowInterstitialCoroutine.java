@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.DelayKt;
 
-public final class ShowInterstitialCoroutine extends SuspendLambda implements Function2 {
+public final class ShowInterstitialCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final Staff staff;
     public final RungActivity activity;

@@ -1,0 +1,39 @@
+package ads;
+
+import androidx.lifecycle.q0_2;
+
+import analytics.EventLogger;
+import kotlin.jvm.functions.Function1;
+
+/** Analytics events, and the status of each remote request, which the q0_2 handlers act on. */
+public final class Analytics {
+    public static final Analytics instance = new Analytics();
+
+    /** The config request's results. */
+    public final Status firstStatus = new Status(q0_2.KIND_9);
+    /** The doctrine request's results. */
+    public final Status secondStatus = new Status(q0_2.KIND_11);
+    /** The notice request's results. */
+    public final Status thirdStatus = new Status(q0_2.KIND_10);
+
+    /**
+     * Logs an event. As in Kotlin's calls with default arguments, bit i of defaultsMask leaves
+     * parameter i to its default (none), so that only the parameters below bit 1, 2 and so on are given.
+     */
+    public static void sendEventDefaults(String category, String action, String label, int defaultsMask) {
+        EventLogger.log(category, (defaultsMask & 0x2) != 0 ? null : action, (defaultsMask & 0x4) != 0 ? null : label);
+    }
+
+    /** Hands each result that it is given to its handler. */
+    public static final class Status {
+        public final Function1 handler;
+
+        public Status(Function1 handler) {
+            this.handler = handler;
+        }
+
+        public void e(Object value) {
+            handler.invoke(value);
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.remote;
+
+import ads.Analytics;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class ReportDoctrineCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+
+    public final Result result;
+
+    public ReportDoctrineCoroutine(Result result, Continuation continuation) {
+        super(2, continuation);
+        this.result = result;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ReportDoctrineCoroutine(this.result, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ReportDoctrineCoroutine)this.create((CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        Analytics.instance.secondStatus.e(this.result);
+        return Unit.INSTANCE;
+    }
+
+}

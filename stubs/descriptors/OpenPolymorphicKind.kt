@@ -1,0 +1,4 @@
+/* Stand-in for kotlinx.serialization's PolymorphicKind.OPEN. */
+package descriptors
+
+object OpenPolymorphicKind
