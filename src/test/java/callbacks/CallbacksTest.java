@@ -2,20 +2,25 @@ package callbacks;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.animation.ValueAnimator;
 import android.app.ActivityManager;
 import android.app.ApplicationExitInfo;
+import android.app.NotificationManager;
 import android.app.job.JobInfo;
 import android.content.ClipData;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
+import android.content.ServiceConnection;
 import android.graphics.Insets;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.IBinder;
 import android.view.ContentInfo;
 import android.view.MotionEvent;
 import android.view.RoundedCorner;
@@ -41,6 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 import java.lang.ref.WeakReference;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -222,5 +228,27 @@ public class CallbacksTest {
         shadowOf(activityManager).addApplicationExitInfo(context.getPackageName(), 42, ApplicationExitInfo.REASON_CRASH, 1);
         assertEquals(42, ((ApplicationExitInfo) PlatformApiHelper.getHistoricalExitReasons(activityManager).get(0)).getPid());
         assertEquals(1, PlatformApiHelper.getHistoricalExitReasonsForProcess(activityManager, context.getPackageName()).size());
+        assertEquals(0, PlatformApiHelper.getExtensionVersion30());
+        assertEquals(0, PlatformApiHelper.getAdServicesExtensionVersion());
+
+        NotificationManager notifications = context.getSystemService(NotificationManager.class);
+        PlatformWindowHelper.setNotificationDelegateGms(notifications);
+        assertEquals("com.google.android.gms", notifications.getNotificationDelegate());
+        PlatformWindowHelper.clearNotificationDelegate(notifications);
+        assertNull(notifications.getNotificationDelegate());
+
+        List<Runnable> callbacks = new ArrayList<>();
+        ServiceConnection connection = new ServiceConnection() {
+            @Override
+            public void onServiceConnected(ComponentName name, IBinder service) {
+            }
+
+            @Override
+            public void onServiceDisconnected(ComponentName name) {
+            }
+        };
+        assertTrue(PlatformWindowHelper.bindServiceWithExecutor(context, new Intent().setClassName(context, "Service"),
+                connection, Context.BIND_AUTO_CREATE, callbacks::add));
+        assertEquals("the connection's callback runs on the executor given", 1, callbacks.size());
     }
 }
