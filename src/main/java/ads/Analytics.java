@@ -18,7 +18,8 @@ public final class Analytics {
 
     /**
      * Logs an event. As in Kotlin's calls with default arguments, bit i of defaultsMask leaves
-     * parameter i to its default (none), so that only the parameters below bit 1, 2 and so on are given.
+     * parameter i out: bit 1 the action, bit 2 the label (the higher bits name parameters that the
+     * callers always leave out).
      */
     public static void sendEventDefaults(String category, String action, String label, int defaultsMask) {
         EventLogger.log(category, (defaultsMask & 0x2) != 0 ? null : action, (defaultsMask & 0x4) != 0 ? null : label);

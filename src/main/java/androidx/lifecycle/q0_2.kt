@@ -28,7 +28,7 @@ import serializers.Serializer
 
 private typealias TypeRef = KClass<*>
 
-// Result is written under these names and read under the ones before them.
+// The handlers below read Result under these names; its fields hold them under the names after "=".
 private val Result.code get() = statusCode
 private val Result.name get() = message
 private val Result.attempt get() = attempts

@@ -1,5 +1,6 @@
 package com.solrovio.note.harm;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -24,12 +25,18 @@ public final class MainActivity extends BaseActivity {
         return () -> root;
     }
 
+    /** Lists the notes in the activity's rv_notes; a tap opens one through DispatchLambda's kind. */
+    static NoteAdapter listNotes(Activity activity, boolean highlight, int kind) {
+        RecyclerView list = activity.findViewById(R.id.rv_notes);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        NoteAdapter adapter = new NoteAdapter(highlight, activity, DateUtils.notes, new DispatchLambda(activity, kind));
+        list.setAdapter(adapter);
+        return adapter;
+    }
+
     @Override
     public void initViews() {
-        RecyclerView list = findViewById(R.id.rv_notes);
-        list.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new NoteAdapter(false, this, DateUtils.notes, new DispatchLambda(this, 2));
-        list.setAdapter(adapter);
+        adapter = listNotes(this, false, 2);
         findViewById(R.id.btn_write).setOnClickListener(v -> startActivity(new Intent(this, TakeNoteActivity.class)));
         findViewById(R.id.btn_memorial).setOnClickListener(v -> startActivity(new Intent(this, MemorialActivity.class)));
         findViewById(R.id.btn_calendar).setOnClickListener(v -> startActivity(new Intent(this, CalendarActivity.class)));

@@ -36,6 +36,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineScope;
@@ -92,12 +93,12 @@ public final class Staff {
         remoteConfig.addOnConfigUpdateListener(new RemoteConfigListener2(remoteConfig));
     }
 
-    private static void launch(kotlin.jvm.functions.Function2 block) {
+    private static void launch(Function2 block) {
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
 
     /** The device fields, as the remote requests send them. */
-    public static RequestBody deviceFields() {
+    private static RequestBody deviceFields() {
         Map<String, String> fields = new LinkedHashMap<>();
         fields.put("sessionId", sessionId);
         fields.put("deviceId", deviceId);
