@@ -142,7 +142,7 @@ class q0_2(@JvmField val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? {
                 if (code == 1) {
                     if (name == StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())) {
                         MMKV.a().putBoolean(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), true)
-                        Staff.enabled = true
+                        Staff.adsEnabled = true
                         Staff.events.post(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
                     } else {
                         EventLogger.log(

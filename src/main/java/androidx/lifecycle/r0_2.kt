@@ -22,7 +22,7 @@ import support.DescriptorFactory
 /** Several no-argument lambdas merged into one class; [kind] selects the body, [captured] is its captured value. */
 class r0_2(@JvmField val captured: Any?, @JvmField val kind: Int) : Lambda<Any?>(0), () -> Any? {
     override fun invoke(): Any? = when (kind) {
-        0 -> kotlin.jvm.internal.w_2.h(captured as c1_2)
+        0 -> w_2.h(captured as c1_2)
         1 -> (captured as Provider).provide()
         2 -> {
             val config = captured as HelperConfig
@@ -63,7 +63,7 @@ class r0_2(@JvmField val captured: Any?, @JvmField val kind: Int) : Lambda<Any?>
         }
         6 -> {
             val descriptor = captured as ClassDescriptor
-            kotlin.jvm.internal.i_2.m(descriptor, descriptor.typeParameters)
+            internals.i_2.m(descriptor, descriptor.typeParameters)
         }
         7 -> getCertificates()
         else -> getCertificates()

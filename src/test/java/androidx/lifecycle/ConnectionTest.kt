@@ -7,16 +7,16 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import support.Provider
 import java.io.ByteArrayInputStream
 import java.security.cert.CertificateFactory
 import java.util.Base64
 import javax.net.ssl.SSLPeerUnverifiedException
 
-/**
- * Job 14: the lifecycle and connection pieces of q0_2, r0_2 and DispatchLambda. Plain JUnit: r0_2
- * kind 0 goes through kotlin.jvm.internal.w_2, which Robolectric's sandbox leaves to the outer class loader.
- */
+/** Job 14: the lifecycle and connection pieces of q0_2, r0_2 and DispatchLambda. */
+@RunWith(RobolectricTestRunner::class)
 class ConnectionTest {
     @Test
     fun viewModelsProvidersCertificatesAndFailedLinks() {

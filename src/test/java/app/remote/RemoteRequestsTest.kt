@@ -2,7 +2,6 @@ package app.remote
 
 import ads.Analytics
 import android.os.Looper
-import com.solrovio.note.road.Staff
 import com.tencent.mmkv.MMKV
 import okhttp3.MediaType
 import okhttp3.RequestBody
@@ -53,15 +52,6 @@ class RemoteRequestsTest {
             Thread.sleep(20)
         }
         assertTrue(condition())
-    }
-
-    @Test
-    fun aSucceedingDoctrineRequestEnablesTheAds() {
-        serve(MockResponse().setBody("granted"))
-        Staff.enabled = false
-        RemoteRequests.checkActivation(body, "", 0)
-        waitFor { Staff.enabled }
-        assertEquals("/api/second", received.single().first)
     }
 
     @Test

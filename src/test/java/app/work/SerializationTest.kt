@@ -18,6 +18,8 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import serializers.BaseClassSerializer
 import serializers.Serializer
 import serializers.SerializerGroup
@@ -27,6 +29,7 @@ import kotlin.reflect.KTypeProjection
 import kotlin.reflect.typeOf
 
 /** Job 13: the serialization pieces of DispatchLambda, q0_2 and r0_2. */
+@RunWith(RobolectricTestRunner::class)
 class SerializationTest {
     private fun descriptor(name: String, vararg annotations: Annotation) =
         DescriptorImpl(name, "CLASS", emptyList(), emptyList(), annotations.toList())

@@ -69,7 +69,6 @@ public final class Staff {
     /** Activities that wait for the ad, finished together by FinishActivitiesCoroutine. */
     public static final List<Activity> pendingList = new ArrayList<>();
     public static boolean adsEnabled;
-    public static boolean enabled;
     /** Set once the ad steps may go on; PollingCoroutine waits for it. */
     public static boolean sdkReady;
     public static long millisPerSecond = 1000L;

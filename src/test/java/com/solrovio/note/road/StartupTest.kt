@@ -2,6 +2,7 @@ package com.solrovio.note.road
 
 import android.os.Bundle
 import android.os.Looper
+import ads.FirstLaunchCheck
 import ads.InstallReferrerListener
 import ads.PollingCoroutine
 import ads.RemoteConfigListener2
@@ -51,6 +52,23 @@ class StartupTest {
             val request = server.takeRequest(10, TimeUnit.SECONDS)!!
             assertEquals("/api/first", request.path)
             assertTrue(request.body.readUtf8().contains("\"deviceId\":\"device-1\""))
+        }
+    }
+
+    @Test
+    fun aGrantedDoctrineLetsTheFirstLaunchCheckEnableTheAds() {
+        MockWebServer().use { server ->
+            server.enqueue(MockResponse().setBody("granted"))
+            RemoteRequests.baseUrl = server.url("/").toString()
+            Staff.adsEnabled = false
+            Staff.refresh()
+            assertEquals("/api/second", server.takeRequest(10, TimeUnit.SECONDS)!!.path)
+            val waited = System.currentTimeMillis()
+            while (!Staff.adsEnabled && System.currentTimeMillis() - waited < 5000) {
+                idle()
+            }
+            FirstLaunchCheck(null).invokeSuspend(Unit)
+            assertTrue("the ads' branch sets the flag", MMKV.a().getBoolean("", false))
         }
     }
 

@@ -1,10 +1,9 @@
 /* Stand-in for kotlinx.serialization's internal hashCodeImpl: a descriptor's hash from its name, type parameters and elements. */
-package kotlin.jvm.internal;
+package internals;
 
 import java.util.Arrays;
 
 import descriptors.Descriptor;
-import internals.GeneratedDescriptor;
 
 public final class i_2 {
     public static int m(GeneratedDescriptor descriptor, Descriptor[] typeParameters) {
