@@ -10,8 +10,17 @@ import org.junit.runner.Request;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
-/** The start: opens the launcher activity under Robolectric and prints its screen. */
+import java.net.URI;
+
+import app.remote.RemoteRequests;
+import server.RemoteServer;
+
+/**
+ * The start: opens the launcher activity under Robolectric and prints its screen, then waits (20 s at
+ * most) until the stand-in remote server has answered the start-up's first request.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
     public static void main(String[] args) {
@@ -19,9 +28,16 @@ public class StartApp {
     }
 
     @Test
-    public void run() {
+    public void run() throws Exception {
+        RemoteServer server = new RemoteServer(URI.create(RemoteRequests.baseUrl).getPort());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         print(activity.getWindow().getDecorView(), "");
+        long end = System.currentTimeMillis() + 20_000;
+        while (server.answered() == 0 && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        server.stop();
     }
 
     private static void print(View view, String indent) {
