@@ -39,6 +39,15 @@ import java.util.concurrent.TimeUnit
 class StartupTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    /** Idles the main looper until [condition] holds, 5 s at most; the caller asserts the result. */
+    private fun waitFor(condition: () -> Boolean) {
+        val waited = System.currentTimeMillis()
+        while (!condition() && System.currentTimeMillis() - waited < 5000) {
+            idle()
+            Thread.sleep(20)
+        }
+    }
+
     private fun logged(tag: String) = ShadowLog.getLogsForTag(tag).map { it.msg }
 
     @Test
@@ -63,10 +72,7 @@ class StartupTest {
             Staff.adsEnabled = false
             Staff.refresh()
             assertEquals("/api/second", server.takeRequest(10, TimeUnit.SECONDS)!!.path)
-            val waited = System.currentTimeMillis()
-            while (!Staff.adsEnabled && System.currentTimeMillis() - waited < 5000) {
-                idle()
-            }
+            waitFor { Staff.adsEnabled }
             FirstLaunchCheck(null).invokeSuspend(Unit)
             assertTrue("the ads' branch sets the flag", MMKV.a().getBoolean("", false))
         }
@@ -110,10 +116,7 @@ class StartupTest {
         assertTrue(logged("TradPlus").single().startsWith("showAd on"))
 
         Staff.clear()
-        val waited = System.currentTimeMillis()
-        while (Staff.pendingList.isNotEmpty() && System.currentTimeMillis() - waited < 5000) {
-            idle()
-        }
+        waitFor { Staff.pendingList.isEmpty() }
         assertTrue(rung.isFinishing)
     }
 
@@ -143,10 +146,7 @@ class StartupTest {
 
         MMKV.a().putString("", "store")
         Staff.sync()
-        val waited = System.currentTimeMillis()
-        while (Staff.channel != "store" && System.currentTimeMillis() - waited < 5000) {
-            Thread.sleep(20)
-        }
+        waitFor { Staff.channel == "store" }
         assertEquals("store", Staff.channel)
     }
 }
