@@ -85,6 +85,7 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
             // Send failure error as event argument.
             String messageContent = String.valueOf(error.getMessage());
             Analytics.sendEventDefaults(errorCategory, errorAction, messageContent, 24);
+            referrerClient.endConnection();
 
             Staff.eventBus.post(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }

@@ -102,6 +102,8 @@ public final class SwipeDismissCallback extends ViewDragHelper.Callback {
             w0_2 settleRunnable = new w0_2(behavior, child, shouldDismiss);
             WeakHashMap weakHashMap2 = ViewSupport.viewMap;
             child.postOnAnimation(settleRunnable);
+        } else if (shouldDismiss) {
+            child.setVisibility(View.GONE);
         }
     }
 

@@ -112,6 +112,13 @@ public class SwipeDismissCallbackTest {
     }
 
     @Test
+    public void aDragToTheEdgeDismissesWithoutSettling() {
+        swipe(150, false);
+        assertEquals(200, child.getLeft());
+        assertEquals(View.GONE, child.getVisibility());
+    }
+
+    @Test
     public void aFlingDismissesOnlyTowardTheAllowedDirection() {
         behavior.swipeDirection = SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END;
         swipe(-20, true);
