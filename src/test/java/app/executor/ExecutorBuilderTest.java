@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Process;
 
+import com.solrovio.note.Waiting;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -43,10 +45,7 @@ public class ExecutorBuilderTest {
 
         assertEquals("glide-disk-thread-0", name.get());
         assertEquals(Process.THREAD_PRIORITY_BACKGROUND + Process.THREAD_PRIORITY_MORE_FAVORABLE, priority.get());
-        long waited = System.currentTimeMillis();
-        while (ShadowLog.getLogsForTag("GlideExecutor").isEmpty() && System.currentTimeMillis() - waited < 5000) {
-            Thread.sleep(10);
-        }
+        Waiting.waitFor(5000, () -> !ShadowLog.getLogsForTag("GlideExecutor").isEmpty());
         assertEquals("broken", ShadowLog.getLogsForTag("GlideExecutor").get(0).throwable.getMessage());
     }
 

@@ -1,7 +1,7 @@
 package app.remote
 
 import ads.Analytics
-import android.os.Looper
+import com.solrovio.note.waitFor
 import com.tencent.mmkv.MMKV
 import okhttp3.MediaType
 import okhttp3.RequestBody
@@ -15,7 +15,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import java.io.IOException
 import java.util.concurrent.CopyOnWriteArrayList
@@ -45,24 +44,15 @@ class RemoteRequestsTest {
     @After
     fun stopServer() = server.shutdown()
 
-    private fun waitFor(condition: () -> Boolean) {
-        val start = System.currentTimeMillis()
-        while (!condition() && System.currentTimeMillis() - start < 10_000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue(condition())
-    }
-
     @Test
     fun aFailingConfigRequestIsRetriedAfterFiveSeconds() {
         serve(MockResponse().setResponseCode(500), MockResponse().setBody("config"))
         MMKV.a().putString("", "before")
         RemoteRequests.reportEvent(body, "", 0)
-        waitFor { received.size == 2 }
+        assertTrue(waitFor(10_000) { received.size == 2 })
         assertEquals(listOf("/api/first", "/api/first"), received.map { it.first })
         assertTrue(received[1].second - received[0].second >= 5000)
-        waitFor { MMKV.a().getString("", null) != "before" }
+        assertTrue(waitFor(10_000) { MMKV.a().getString("", null) != "before" })
     }
 
     @Test
@@ -70,7 +60,7 @@ class RemoteRequestsTest {
         serve(MockResponse().setBody(""))
         MMKV.a().putBoolean("", false)
         RemoteRequests.verifyStatus(body, "", 0)
-        waitFor { MMKV.a().getBoolean("", false) }
+        assertTrue(waitFor(10_000) { MMKV.a().getBoolean("", false) })
         assertEquals("/at/note/ic", received.single().first)
 
         Analytics.instance.thirdStatus.e(Result(null, 0, IOException("down"), body, "", 5, 0))

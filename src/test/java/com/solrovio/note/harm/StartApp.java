@@ -10,11 +10,11 @@ import org.junit.runner.Request;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.net.URI;
 
 import app.remote.RemoteRequests;
+import com.solrovio.note.Waiting;
 import server.RemoteServer;
 
 /**
@@ -32,11 +32,7 @@ public class StartApp {
         RemoteServer server = new RemoteServer(URI.create(RemoteRequests.baseUrl).getPort());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         print(activity.getWindow().getDecorView(), "");
-        long end = System.currentTimeMillis() + 20_000;
-        while (server.answered() == 0 && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
+        Waiting.waitFor(20_000, () -> server.answered() > 0);
         server.stop();
     }
 

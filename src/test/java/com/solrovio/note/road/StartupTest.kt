@@ -13,6 +13,7 @@ import com.google.firebase.remoteconfig.ConfigUpdate
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue
 import com.solrovio.note.harm.RungActivity
+import com.solrovio.note.waitFor
 import com.tencent.mmkv.MMKV
 import app.remote.RemoteRequests
 import kotlinx.coroutines.CoroutineScope
@@ -39,15 +40,6 @@ import java.util.concurrent.TimeUnit
 class StartupTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** Idles the main looper until [condition] holds, 5 s at most; the caller asserts the result. */
-    private fun waitFor(condition: () -> Boolean) {
-        val waited = System.currentTimeMillis()
-        while (!condition() && System.currentTimeMillis() - waited < 5000) {
-            idle()
-            Thread.sleep(20)
-        }
-    }
-
     private fun logged(tag: String) = ShadowLog.getLogsForTag(tag).map { it.msg }
 
     @Test
@@ -72,7 +64,7 @@ class StartupTest {
             Staff.adsEnabled = false
             Staff.refresh()
             assertEquals("/api/second", server.takeRequest(10, TimeUnit.SECONDS)!!.path)
-            waitFor { Staff.adsEnabled }
+            waitFor(5000) { Staff.adsEnabled }
             FirstLaunchCheck(null).invokeSuspend(Unit)
             assertTrue("the ads' branch sets the flag", MMKV.a().getBoolean("", false))
         }
@@ -116,7 +108,7 @@ class StartupTest {
         assertTrue(logged("TradPlus").single().startsWith("showAd on"))
 
         Staff.clear()
-        waitFor { Staff.pendingList.isEmpty() }
+        waitFor(5000) { Staff.pendingList.isEmpty() }
         assertTrue(rung.isFinishing)
     }
 
@@ -146,7 +138,7 @@ class StartupTest {
 
         MMKV.a().putString("", "store")
         Staff.sync()
-        waitFor { Staff.channel == "store" }
+        waitFor(5000) { Staff.channel == "store" }
         assertEquals("store", Staff.channel)
     }
 }
