@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package androidx.lifecycle
 
 import analytics.EventLogger
@@ -38,7 +40,7 @@ private val Result.data get() = payload
 /** Several single-argument lambdas merged into one class; [kind] selects which body runs. */
 class q0_2(@JvmField val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? {
     override fun invoke(x: Any?): Any? = when (kind) {
-        0 -> t0_2()
+        0 -> SavedStateHandlesVM()
         1 -> (x as Database).attachedDatabases()
         2 -> (x as Database).checkIntegrity()
         3 -> (x as Database).path

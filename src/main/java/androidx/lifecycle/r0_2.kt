@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package androidx.lifecycle
 
 import android.database.sqlite.SQLiteOpenHelper
@@ -22,7 +24,7 @@ import support.DescriptorFactory
 /** Several no-argument lambdas merged into one class; [kind] selects the body, [captured] is its captured value. */
 class r0_2(@JvmField val captured: Any?, @JvmField val kind: Int) : Lambda<Any?>(0), () -> Any? {
     override fun invoke(): Any? = when (kind) {
-        0 -> w_2.h(captured as c1_2)
+        0 -> (captured as ViewModelStoreOwner).savedStateHandlesVM
         1 -> (captured as Provider).provide()
         2 -> {
             val config = captured as HelperConfig

@@ -20,13 +20,13 @@ import javax.net.ssl.SSLPeerUnverifiedException
 class ConnectionTest {
     @Test
     fun viewModelsProvidersCertificatesAndFailedLinks() {
-        val owner = object : c1_2 {
+        val owner = object : ViewModelStoreOwner {
             override val viewModelStore = ViewModelStore()
         }
         val handles = r0_2(owner, 0).invoke()
-        assertTrue(handles is t0_2)
+        assertTrue(handles is SavedStateHandlesVM)
         assertSame(handles, r0_2(owner, 0).invoke())
-        assertTrue(q0_2.KIND_0.invoke(null) is t0_2)
+        assertTrue(q0_2.KIND_0.invoke(null) is SavedStateHandlesVM)
         assertEquals("value", r0_2(object : Provider {
             override fun provide() = "value"
         }, 1).invoke())
