@@ -32,7 +32,7 @@ public final class FirstLaunchCheck extends SuspendLambda implements Function2<O
         ResultKt.throwOnFailure(object);
 
         if (Staff.adsEnabled) {
-            MMKV.a().putBoolean(
+            MMKV.defaultMMKV().putBoolean(
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                     true
             );
@@ -40,19 +40,19 @@ public final class FirstLaunchCheck extends SuspendLambda implements Function2<O
             Staff.eventBus.post(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
         } else {
-            boolean primaryFlag = MMKV.a().getBoolean(
+            boolean primaryFlag = MMKV.defaultMMKV().getBoolean(
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                     false
             );
 
-            boolean blockingFlag = MMKV.a().getBoolean(
+            boolean blockingFlag = MMKV.defaultMMKV().getBoolean(
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                     false
             );
 
             boolean flagResult = primaryFlag && !blockingFlag;
 
-            MMKV.a().putBoolean(
+            MMKV.defaultMMKV().putBoolean(
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                     flagResult
             );

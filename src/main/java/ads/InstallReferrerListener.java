@@ -30,7 +30,7 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
         try {
             if (responseCode == 0) {
                 String refKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                MMKV.a().putBoolean(refKey, true);
+                MMKV.defaultMMKV().putBoolean(refKey, true);
 
                 // Get referrer details
                 ReferrerDetails referrerDetails = referrerClient.getInstallReferrer();
@@ -38,21 +38,21 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
                 // Store individual referrer details
                 String referrer = referrerDetails.getInstallReferrer();
                 String referrerKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                MMKV.a().putString(referrerKey, referrer);
+                MMKV.defaultMMKV().putString(referrerKey, referrer);
 
-                MMKV.a().putLong(
+                MMKV.defaultMMKV().putLong(
                         StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                         referrerDetails.getReferrerClickTimestampSeconds());
 
-                MMKV.a().putLong(
+                MMKV.defaultMMKV().putLong(
                         StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                         referrerDetails.getInstallBeginTimestampSeconds());
 
-                MMKV.a().putLong(
+                MMKV.defaultMMKV().putLong(
                         StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                         referrerDetails.getReferrerClickTimestampServerSeconds());
 
-                MMKV.a().putLong(
+                MMKV.defaultMMKV().putLong(
                         StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                         referrerDetails.getInstallBeginTimestampServerSeconds());
 
@@ -68,7 +68,7 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
                 }
 
                 String matchKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                MMKV.a().putBoolean(matchKey, matchesSource);
+                MMKV.defaultMMKV().putBoolean(matchKey, matchesSource);
             } else {
                 String category = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 String action = StringDecryptor.decrypt(new byte[]{}, new byte[]{});

@@ -1,6 +1,6 @@
 /*
  * Stand-in for Tencent's MMKV, whose library loads only on Android devices: an in-memory
- * key-value store, called as the app calls it (a() gives the default store).
+ * key-value store.
  */
 package com.tencent.mmkv;
 
@@ -12,7 +12,7 @@ public class MMKV {
 
     private final Map<String, Object> values = new ConcurrentHashMap<>();
 
-    public static MMKV a() {
+    public static MMKV defaultMMKV() {
         return defaultStore;
     }
 

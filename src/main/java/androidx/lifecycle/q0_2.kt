@@ -90,18 +90,18 @@ class q0_2(@JvmField val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? {
                 if (code == 1) {
                     when (name) {
                         StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) ->
-                            MMKV.a().putString(
+                            MMKV.defaultMMKV().putString(
                                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()),
                                 SimpleDateFormat(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), Locale.getDefault()).format(Date())
                             )
                         StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) ->
-                            MMKV.a().putBoolean(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), true)
+                            MMKV.defaultMMKV().putBoolean(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), true)
                         StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) ->
-                            MMKV.a().putBoolean(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), true)
+                            MMKV.defaultMMKV().putBoolean(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), true)
                         StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) ->
-                            MMKV.a().putBoolean(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), true)
+                            MMKV.defaultMMKV().putBoolean(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), true)
                         StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) ->
-                            MMKV.a().putBoolean(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), true)
+                            MMKV.defaultMMKV().putBoolean(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), true)
                         else -> Unit
                     }
                 } else if (code == 0) {
@@ -116,8 +116,8 @@ class q0_2(@JvmField val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? {
                 val code = result.code
                 if (code == 1) {
                     val data = result.data as String
-                    MMKV.a().putBoolean(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), true)
-                    MMKV.a().putBoolean(
+                    MMKV.defaultMMKV().putBoolean(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), true)
+                    MMKV.defaultMMKV().putBoolean(
                         StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()),
                         data == StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                     )
@@ -132,8 +132,8 @@ class q0_2(@JvmField val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? {
                             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()),
                             result.error.toString()
                         )
-                        MMKV.a().putBoolean(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), true)
-                        MMKV.a().putBoolean(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), false)
+                        MMKV.defaultMMKV().putBoolean(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), true)
+                        MMKV.defaultMMKV().putBoolean(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), false)
                         Staff.events.post(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
                     }
                 }
@@ -143,7 +143,7 @@ class q0_2(@JvmField val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? {
                 val name = result.name
                 if (code == 1) {
                     if (name == StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())) {
-                        MMKV.a().putBoolean(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), true)
+                        MMKV.defaultMMKV().putBoolean(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), true)
                         Staff.adsEnabled = true
                         Staff.events.post(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
                     } else {

@@ -2,6 +2,8 @@ package app.executor;
 
 import android.text.TextUtils;
 
+import com.bumptech.glide.load.engine.executor.DefaultPriorityThreadFactory;
+
 import java.util.concurrent.PriorityBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -13,10 +15,10 @@ public final class ExecutorBuilder {
     public String name;
     public int corePoolSize;
     public int maxPoolSize;
-    public final p2.a_2 log;
+    public final DefaultPriorityThreadFactory threadFactory;
 
     public ExecutorBuilder(boolean daemon) {
-        this.log = new p2.a_2();
+        this.threadFactory = new DefaultPriorityThreadFactory();
         this.daemon = daemon;
     }
 
@@ -25,7 +27,7 @@ public final class ExecutorBuilder {
             throw new IllegalArgumentException("Name must be non-null and non-empty, but given: " + this.name);
         } else {
             ThreadPoolExecutor executor = new ThreadPoolExecutor(this.corePoolSize, this.maxPoolSize, 0, TimeUnit.MILLISECONDS, new PriorityBlockingQueue(), 
-                    new NamedThreadFactory(this.log, this.name, this.daemon));
+                    new NamedThreadFactory(this.threadFactory, this.name, this.daemon));
                     return new DelegatingExecutorService(executor);
         }
 

@@ -1,11 +1,11 @@
 package app.executor;
 
-import androidx.appcompat.widget.k_2;
+import com.bumptech.glide.load.engine.executor.DefaultPriorityThreadFactory;
+import com.bumptech.glide.load.engine.executor.LoggingThrowableStrategy;
+import com.bumptech.glide.load.engine.executor.ThrowableCatchingRunnable;
 
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
-
-import u7.f_2;
 
 public final class NamedThreadFactory implements ThreadFactory {
 
@@ -15,9 +15,9 @@ public final class NamedThreadFactory implements ThreadFactory {
     public final String threadName;
     public final ThreadFactoryDefaults policy;
 
-    public NamedThreadFactory(p2.a_2 delegate, String threadName, boolean daemon) {
+    public NamedThreadFactory(DefaultPriorityThreadFactory delegate, String threadName, boolean daemon) {
         this.threadCounter = new AtomicInteger();
-        f_2 defaultPolicy = ThreadFactoryDefaults.defaultPolicy;
+        LoggingThrowableStrategy defaultPolicy = ThreadFactoryDefaults.defaultPolicy;
         this.delegate = delegate;
         this.threadName = threadName;
         this.policy = defaultPolicy;
@@ -26,7 +26,7 @@ public final class NamedThreadFactory implements ThreadFactory {
 
     @Override
     public final Thread newThread(Runnable runnable) {
-        Runnable wrapped = new k_2(13, this, runnable);
+        Runnable wrapped = new ThrowableCatchingRunnable(13, this, runnable);
         Thread thread = delegate.newThread(wrapped);
         thread.setName("glide-" + threadName + "-thread-" + threadCounter.getAndIncrement());
         return thread;

@@ -1,10 +1,10 @@
 package app.executor;
 
-import u7.f_2;
+import com.bumptech.glide.load.engine.executor.LoggingThrowableStrategy;
 
 public interface ThreadFactoryDefaults {
 
-    public static final f_2 defaultPolicy = new f_2(11);
+    public static final LoggingThrowableStrategy defaultPolicy = new LoggingThrowableStrategy(11);
 
     void handle(Throwable throwable);
 

@@ -47,24 +47,24 @@ class RemoteRequestsTest {
     @Test
     fun aFailingConfigRequestIsRetriedAfterFiveSeconds() {
         serve(MockResponse().setResponseCode(500), MockResponse().setBody("config"))
-        MMKV.a().putString("", "before")
+        MMKV.defaultMMKV().putString("", "before")
         RemoteRequests.reportEvent(body, "", 0)
         assertTrue(waitFor(10_000) { received.size == 2 })
         assertEquals(listOf("/api/first", "/api/first"), received.map { it.first })
         assertTrue(received[1].second - received[0].second >= 5000)
-        assertTrue(waitFor(10_000) { MMKV.a().getString("", null) != "before" })
+        assertTrue(waitFor(10_000) { MMKV.defaultMMKV().getString("", null) != "before" })
     }
 
     @Test
     fun theNoticeIsStoredAndItsLastFailureLogged() {
         serve(MockResponse().setBody(""))
-        MMKV.a().putBoolean("", false)
+        MMKV.defaultMMKV().putBoolean("", false)
         RemoteRequests.verifyStatus(body, "", 0)
-        assertTrue(waitFor(10_000) { MMKV.a().getBoolean("", false) })
+        assertTrue(waitFor(10_000) { MMKV.defaultMMKV().getBoolean("", false) })
         assertEquals("/at/note/ic", received.single().first)
 
         Analytics.instance.thirdStatus.e(Result(null, 0, IOException("down"), body, "", 5, 0))
         assertTrue(ShadowLog.getLogsForTag("EventLogger").any { it.msg.endsWith("java.io.IOException: down") })
-        assertEquals(false, MMKV.a().getBoolean("", true))
+        assertEquals(false, MMKV.defaultMMKV().getBoolean("", true))
     }
 }

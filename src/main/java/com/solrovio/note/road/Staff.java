@@ -168,7 +168,7 @@ public final class Staff {
 
     /** The string stored under the key. */
     public static Object lookupString(Staff staff, String key) {
-        return MMKV.a().getString(key, "");
+        return MMKV.defaultMMKV().getString(key, "");
     }
 
     /**

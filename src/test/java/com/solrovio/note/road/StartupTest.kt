@@ -66,7 +66,7 @@ class StartupTest {
             assertEquals("/api/second", server.takeRequest(10, TimeUnit.SECONDS)!!.path)
             waitFor(5000) { Staff.adsEnabled }
             FirstLaunchCheck(null).invokeSuspend(Unit)
-            assertTrue("the ads' branch sets the flag", MMKV.a().getBoolean("", false))
+            assertTrue("the ads' branch sets the flag", MMKV.defaultMMKV().getBoolean("", false))
         }
     }
 
@@ -87,10 +87,10 @@ class StartupTest {
             putLong("referrer_click_timestamp_seconds", 7)
         })
         val client = FakeReferrerClient(details)
-        MMKV.a().putBoolean("", true)
+        MMKV.defaultMMKV().putBoolean("", true)
         InstallReferrerListener(client, Staff.INSTANCE).onInstallReferrerSetupFinished(InstallReferrerClient.InstallReferrerResponse.OK)
         assertTrue(client.ended)
-        assertFalse("no known source matches", MMKV.a().getBoolean("", true))
+        assertFalse("no known source matches", MMKV.defaultMMKV().getBoolean("", true))
 
         InstallReferrerListener(client, Staff.INSTANCE).onInstallReferrerSetupFinished(InstallReferrerClient.InstallReferrerResponse.SERVICE_UNAVAILABLE)
         assertTrue(logged("EventLogger").contains(" /  / 1"))
@@ -116,16 +116,16 @@ class StartupTest {
     fun pollingWaitsTenSecondsAtMostThenChecksTheFirstLaunch() = runTest {
         Staff.sdkReady = false
         Staff.adsEnabled = true
-        MMKV.a().putBoolean("", false)
+        MMKV.defaultMMKV().putBoolean("", false)
         launch(block = PollingCoroutine(null) as suspend CoroutineScope.() -> Unit).join()
         assertEquals(10_000, currentTime)
-        assertTrue("ads enabled sets the flag", MMKV.a().getBoolean("", false))
+        assertTrue("ads enabled sets the flag", MMKV.defaultMMKV().getBoolean("", false))
 
         Staff.sdkReady = true
         Staff.adsEnabled = false
         launch(block = PollingCoroutine(null) as suspend CoroutineScope.() -> Unit).join()
         assertEquals("no wait once the SDK is ready", 10_000, currentTime)
-        assertFalse("the flag is set and blocked under one key", MMKV.a().getBoolean("", true))
+        assertFalse("the flag is set and blocked under one key", MMKV.defaultMMKV().getBoolean("", true))
     }
 
     @Test
@@ -136,7 +136,7 @@ class StartupTest {
         idle()
         assertTrue(logged("EventLogger").contains(" /  / [greetinghello]"))
 
-        MMKV.a().putString("", "store")
+        MMKV.defaultMMKV().putString("", "store")
         Staff.sync()
         waitFor(5000) { Staff.channel == "store" }
         assertEquals("store", Staff.channel)

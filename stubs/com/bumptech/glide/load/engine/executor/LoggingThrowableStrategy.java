@@ -2,16 +2,16 @@
  * Stand-in for Glide's private uncaught-throwable policy (GlideExecutor.UncaughtThrowableStrategy);
  * kind 11 is its default: it logs the task's failure.
  */
-package u7;
+package com.bumptech.glide.load.engine.executor;
 
 import android.util.Log;
 
 import app.executor.ThreadFactoryDefaults;
 
-public final class f_2 implements ThreadFactoryDefaults {
+public final class LoggingThrowableStrategy implements ThreadFactoryDefaults {
     public final int kind;
 
-    public f_2(int kind) {
+    public LoggingThrowableStrategy(int kind) {
         this.kind = kind;
     }
 
