@@ -1,4 +1,4 @@
-/* Stand-in for kotlinx.serialization's internal PluginGeneratedSerialDescriptor. */
+/* Stand-in for kotlinx.serialization's internal PluginGeneratedSerialDescriptor and its hashCodeImpl. */
 package internals
 
 import descriptors.Descriptor
@@ -13,4 +13,15 @@ class GeneratedDescriptor(
     fun elementDescriptor(index: Int) = elementDescriptors[index]
 
     override fun serialName() = name
+}
+
+/** The descriptor's hash from its name, type parameters and elements. */
+fun GeneratedDescriptor.hashCodeImpl(typeParameters: Array<Descriptor>): Int {
+    var result = serialName().hashCode()
+    result = 31 * result + typeParameters.contentHashCode()
+    var names = 1
+    for (i in elementNames.indices) {
+        names = 31 * names + elementDescriptor(i).serialName().hashCode()
+    }
+    return 31 * result + names
 }

@@ -5,6 +5,7 @@ package androidx.lifecycle
 import android.database.sqlite.SQLiteOpenHelper
 import app.work.DispatchLambda as BuilderAction
 import internals.GeneratedDescriptor as ClassDescriptor
+import internals.hashCodeImpl
 import descriptor.ContextualDescriptor
 import descriptors.OpenPolymorphicKind as OpenKind
 import descriptors.Descriptor as TypeDescriptor
@@ -65,7 +66,7 @@ class r0_2(@JvmField val captured: Any?, @JvmField val kind: Int) : Lambda<Any?>
         }
         6 -> {
             val descriptor = captured as ClassDescriptor
-            internals.i_2.m(descriptor, descriptor.typeParameters)
+            descriptor.hashCodeImpl(descriptor.typeParameters)
         }
         7 -> getCertificates()
         else -> getCertificates()

@@ -3,31 +3,26 @@ package app.swipe;
 import android.view.View;
 import android.view.ViewParent;
 
-import androidx.lifecycle.w0_2;
-
 import com.google.android.material.behavior.SwipeDismissBehavior;
+import com.google.android.material.behavior.SwipeDismissBehavior.SettleRunnable;
 
 import androidx.customview.widget.ViewDragHelper;
 
-import java.util.WeakHashMap;
-
-import views.ViewSupport;
-
 public final class SwipeDismissCallback extends ViewDragHelper.Callback {
     public final SwipeDismissBehavior swipeBehavior;
-    public int activePointerId = -1;
+    public int activePointerId = ViewDragHelper.INVALID_POINTER;
     public int originX;
 
     public SwipeDismissCallback(SwipeDismissBehavior swipeBehavior) {
         this.swipeBehavior = swipeBehavior;
     }
 
-    @Override // DragCallback
+    @Override
     public final int getViewHorizontalDragRange(View child) {
         return child.getWidth();
     }
 
-    @Override // DragCallback
+    @Override
     public final void onViewCaptured(View child, int activePointerId) {
         this.activePointerId = activePointerId;
         this.originX = child.getLeft();
@@ -40,13 +35,11 @@ public final class SwipeDismissCallback extends ViewDragHelper.Callback {
         }
     }
 
-    @Override // DragCallback
+    @Override
     public final void onViewDragStateChanged(int state) {
-        SwipeDismissBehavior behavior = this.swipeBehavior;
-        behavior.getClass();
     }
 
-    @Override // DragCallback
+    @Override
     public final void onViewPositionChanged(View child, int left, int top, int dx, int dy) {
         float childWidth = ((float) child.getWidth()) * this.swipeBehavior.alphaStartSwipeDistance;
         float totalAlphaDecayDistance = ((float) child.getWidth()) * this.swipeBehavior.alphaEndSwipeDistance;
@@ -62,20 +55,21 @@ public final class SwipeDismissCallback extends ViewDragHelper.Callback {
         }
     }
 
-    @Override // DragCallback
+    @Override
     public final void onViewReleased(View child, float xvel, float yvel) {
         boolean shouldDismiss = false;
-        this.activePointerId = -1;
+        this.activePointerId = ViewDragHelper.INVALID_POINTER;
         int childWidth = child.getWidth();
         int targetLeft;
         SwipeDismissBehavior behavior = this.swipeBehavior;
 
         if (xvel != 0.0f) {
-            WeakHashMap weakHashMap = ViewSupport.viewMap;
-            boolean isRtl = child.getLayoutDirection() == 1;
+            boolean isRtl = child.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
             int currentSwipeDirection = behavior.swipeDirection;
 
-            if (currentSwipeDirection != 2 && ((currentSwipeDirection != 0 || ((!isRtl || xvel >= 0.0f) && (isRtl || xvel <= 0.0f))) && (currentSwipeDirection != 1 || ((!isRtl || xvel <= 0.0f) && (isRtl || xvel >= 0.0f))))) {
+            if (currentSwipeDirection != SwipeDismissBehavior.SWIPE_DIRECTION_ANY
+                    && ((currentSwipeDirection != SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END || ((!isRtl || xvel >= 0.0f) && (isRtl || xvel <= 0.0f)))
+                    && (currentSwipeDirection != SwipeDismissBehavior.SWIPE_DIRECTION_END_TO_START || ((!isRtl || xvel <= 0.0f) && (isRtl || xvel >= 0.0f))))) {
                 // fling is not toward an allowed dismiss direction
             } else {
                  shouldDismiss = true;
@@ -99,30 +93,28 @@ public final class SwipeDismissCallback extends ViewDragHelper.Callback {
         }
 
         if (behavior.viewDragHelper.settleCapturedViewAt(targetLeft, child.getTop())) {
-            w0_2 settleRunnable = new w0_2(behavior, child, shouldDismiss);
-            WeakHashMap weakHashMap2 = ViewSupport.viewMap;
+            SettleRunnable settleRunnable = new SettleRunnable(behavior, child, shouldDismiss);
             child.postOnAnimation(settleRunnable);
         } else if (shouldDismiss) {
             child.setVisibility(View.GONE);
         }
     }
 
-    @Override // DragCallback
+    @Override
     public final boolean tryCaptureView(View child, int pointerId) {
         int currentPointerId = this.activePointerId;
-        return (currentPointerId == -1 || currentPointerId == pointerId) &&
+        return (currentPointerId == ViewDragHelper.INVALID_POINTER || currentPointerId == pointerId) &&
                 this.swipeBehavior.canSwipeDismissView(child);
     }
 
-    @Override // DragCallback
+    @Override
     public final int clampViewPositionHorizontal(View child, int left, int dx) {
         int minLeft;
         int maxLeft;
-        WeakHashMap weakHashMap = ViewSupport.viewMap;
-        boolean isRtl = child.getLayoutDirection() == 1;
+        boolean isRtl = child.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
         int currentSwipeDirection = this.swipeBehavior.swipeDirection;
 
-        if (currentSwipeDirection == 0) {
+        if (currentSwipeDirection == SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END) {
             if (isRtl) {
                 minLeft = this.originX - child.getWidth();
                 maxLeft = this.originX;
@@ -130,7 +122,7 @@ public final class SwipeDismissCallback extends ViewDragHelper.Callback {
                 minLeft = this.originX;
                 maxLeft = this.originX + child.getWidth();
             }
-        } else if (currentSwipeDirection != 1) {
+        } else if (currentSwipeDirection != SwipeDismissBehavior.SWIPE_DIRECTION_END_TO_START) {
             minLeft = this.originX - child.getWidth(); // Default: allow swipe in both directions
             maxLeft = this.originX + child.getWidth();
         } else {
@@ -145,7 +137,7 @@ public final class SwipeDismissCallback extends ViewDragHelper.Callback {
         return Math.min(Math.max(minLeft, left), maxLeft);
     }
 
-    @Override // DragCallback
+    @Override
     public final int clampViewPositionVertical(View child, int topCurrent, int dy) {
         return child.getTop();
     }

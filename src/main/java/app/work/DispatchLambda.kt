@@ -14,7 +14,6 @@ import descriptors.Descriptor
 import descriptors.DescriptorBuilder
 import descriptors.DescriptorImpl
 import descriptors.OpenPolymorphicKind
-import http.Bytes
 import internals.AnnotatedSerializer
 import internals.GeneratedDescriptor
 import internals.TextDescriptors
@@ -229,8 +228,6 @@ class DispatchLambda(val capacity: Any?, val descriptor: Int) : Lambda<Any?>(1),
             }
             17 -> capacity as Serializer
             else -> {
-                @Suppress("UNUSED_VARIABLE")
-                val bytes = Bytes.EMPTY
                 (capacity as Link).failed = true
                 Unit
             }

@@ -3,7 +3,6 @@ package image.decode;
 import android.text.TextUtils;
 
 import updater.NoOpUpdater;
-import util.StringHelper;
 
 public final class Option {
 
@@ -47,6 +46,6 @@ public final class Option {
 
     @Override
     public String toString() {
-        return StringHelper.concat(new StringBuilder("Option{key='"), key, "'}");
+        return "Option{key='" + key + "'}";
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for Material's SwipeDismissBehavior, whose fields app.swipe.SwipeDismissCallback reads
- * but Material keeps out of reach: only those fields and canSwipeDismissView, with Material's
- * defaults.
+ * but Material keeps out of reach: only those fields, canSwipeDismissView and the settle runnable,
+ * with Material's defaults.
  */
 package com.google.android.material.behavior;
 
@@ -23,5 +23,27 @@ public class SwipeDismissBehavior {
 
     public boolean canSwipeDismissView(View view) {
         return true;
+    }
+
+    /** Keeps settling the view on each animation frame, then hides the view if it was dismissed. */
+    public static final class SettleRunnable implements Runnable {
+        public final SwipeDismissBehavior behavior;
+        public final View view;
+        public final boolean dismiss;
+
+        public SettleRunnable(SwipeDismissBehavior behavior, View view, boolean dismiss) {
+            this.behavior = behavior;
+            this.view = view;
+            this.dismiss = dismiss;
+        }
+
+        @Override
+        public void run() {
+            if (behavior.viewDragHelper != null && behavior.viewDragHelper.continueSettling(true)) {
+                view.postOnAnimation(this);
+            } else if (dismiss) {
+                view.setVisibility(View.GONE);
+            }
+        }
     }
 }
