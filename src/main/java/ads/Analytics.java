@@ -1,20 +1,20 @@
 package ads;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MergedFunction;
 
 import analytics.EventLogger;
 import kotlin.jvm.functions.Function1;
 
-/** Analytics events, and the status of each remote request, which the q0_2 handlers act on. */
+/** Analytics events, and the status of each remote request, which MergedFunction's handlers act on. */
 public final class Analytics {
     public static final Analytics instance = new Analytics();
 
     /** The config request's results. */
-    public final Status firstStatus = new Status(q0_2.KIND_9);
+    public final Status configStatus = new Status(MergedFunction.KIND_9);
     /** The doctrine request's results. */
-    public final Status secondStatus = new Status(q0_2.KIND_11);
+    public final Status doctrineStatus = new Status(MergedFunction.KIND_11);
     /** The notice request's results. */
-    public final Status thirdStatus = new Status(q0_2.KIND_10);
+    public final Status noticeStatus = new Status(MergedFunction.KIND_10);
 
     /**
      * Logs an event. As in Kotlin's calls with default arguments, bit i of defaultsMask leaves
@@ -33,7 +33,7 @@ public final class Analytics {
             this.handler = handler;
         }
 
-        public void e(Object value) {
+        public void post(Object value) {
             handler.invoke(value);
         }
     }

@@ -62,7 +62,7 @@ public final class DeviceInfoCollector extends SuspendLambda implements Function
                 }
 
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                Staff.sessionId = advertId;
+                Staff.advertisingId = advertId;
 
                 String androidId;
 
@@ -78,7 +78,7 @@ public final class DeviceInfoCollector extends SuspendLambda implements Function
                 advertId = androidId;
                 Staff.deviceId = advertId;
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                Staff.lastMessage = DigestUtils.digestHex(Staff.deviceId
+                Staff.deviceDigest = DigestUtils.digestHex(Staff.deviceId
                         + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
                 String networkOperator;
@@ -94,7 +94,7 @@ public final class DeviceInfoCollector extends SuspendLambda implements Function
 
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 String tagValue = networkOperator;
-                Staff.tag = tagValue;
+                Staff.networkOperator = tagValue;
 
                 String packageVersion;
                 try {
@@ -106,7 +106,7 @@ public final class DeviceInfoCollector extends SuspendLambda implements Function
                 }
 
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                Staff.installSource = packageVersion;
+                Staff.appVersion = packageVersion;
                 StringBuilder localeLanguage = new StringBuilder()
                         .append(Locale.getDefault().getLanguage())
                         .append('_')
@@ -114,7 +114,7 @@ public final class DeviceInfoCollector extends SuspendLambda implements Function
 
                 String localeFinal = localeLanguage.toString();
 
-                Staff.label = localeFinal;
+                Staff.locale = localeFinal;
 
                 CoroutineContext ioContext = Dispatchers.getIO();
                 StartupLogCoroutine startupLogScope = new StartupLogCoroutine(null);

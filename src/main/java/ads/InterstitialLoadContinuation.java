@@ -10,8 +10,8 @@ public final class InterstitialLoadContinuation extends ContinuationImpl {
 
     public Staff cachedStaff;
     public TPInterstitial interstitialAd;
-    public Object resultData;
-    public int flags;
+    public Object result;
+    public int label;
     public final Staff staffRef;
 
     public InterstitialLoadContinuation(Staff staff, Continuation continuation) {
@@ -21,8 +21,8 @@ public final class InterstitialLoadContinuation extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object o) {
-        resultData = o;
-        flags |= Integer.MIN_VALUE;
+        result = o;
+        label |= Integer.MIN_VALUE;
         return Staff.showInterstitialWhenReadyStatic(staffRef, this);
     }
 }

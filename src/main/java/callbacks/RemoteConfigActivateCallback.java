@@ -5,24 +5,24 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.remoteconfig.ConfigUpdate;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MergedFunction;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import ads.RemoteConfigListener2;
+import ads.RemoteConfigListener;
 import analytics.EventLogger;
 import strings.StringDecryptor;
 
 /** After the remote config is activated, logs its values; the kind picks how each is written. */
 public final class RemoteConfigActivateCallback implements OnCompleteListener {
     public final ConfigUpdate configUpdate;
-    public final RemoteConfigListener2 listener;
+    public final RemoteConfigListener listener;
     public final FirebaseRemoteConfig remoteConfig;
     public final int kind;
 
-    public RemoteConfigActivateCallback(ConfigUpdate configUpdate, RemoteConfigListener2 listener,
+    public RemoteConfigActivateCallback(ConfigUpdate configUpdate, RemoteConfigListener listener,
                                         FirebaseRemoteConfig remoteConfig, int kind) {
         this.configUpdate = configUpdate;
         this.listener = listener;
@@ -37,7 +37,7 @@ public final class RemoteConfigActivateCallback implements OnCompleteListener {
         }
         List<Object> entries = new ArrayList<>();
         for (Map.Entry entry : remoteConfig.getAll().entrySet()) {
-            entries.add((kind == 0 ? q0_2.KIND_12 : q0_2.KIND_13).invoke(entry));
+            entries.add((kind == 0 ? MergedFunction.KIND_12 : MergedFunction.KIND_13).invoke(entry));
         }
         EventLogger.log(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}), entries.toString());

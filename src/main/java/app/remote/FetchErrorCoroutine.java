@@ -21,9 +21,9 @@ public final class FetchErrorCoroutine extends SuspendLambda implements Function
     public Throwable error;
     public int state;
 
-    public FetchErrorCoroutine(int attempts, String tag, Continuation continuation, RequestBody s) {
+    public FetchErrorCoroutine(int attempts, String tag, Continuation continuation, RequestBody origin) {
         super(3, continuation);
-        this.origin = s;
+        this.origin = origin;
         this.tag = tag;
         this.attempts = attempts;
     }

@@ -16,9 +16,9 @@ public final class FetchGuarantyCoroutine extends SuspendLambda implements Funct
     public final String tag;
     public int state;
 
-    public FetchGuarantyCoroutine(RequestBody s, String tag, Continuation continuation) {
+    public FetchGuarantyCoroutine(RequestBody origin, String tag, Continuation continuation) {
         super(1, continuation);
-        this.origin = s;
+        this.origin = origin;
         this.tag = tag;
     }
 

@@ -16,9 +16,9 @@ public final class FetchNoticeCoroutine extends SuspendLambda implements Functio
     public final String tag;
     public int state;
 
-    public FetchNoticeCoroutine(RequestBody s, String tag, Continuation continuation) {
+    public FetchNoticeCoroutine(RequestBody origin, String tag, Continuation continuation) {
         super(1, continuation);
-        this.origin = s;
+        this.origin = origin;
         this.tag = tag;
     }
 

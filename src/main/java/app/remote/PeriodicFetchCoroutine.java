@@ -18,21 +18,21 @@ import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.flow.Flow;
 
 public final class PeriodicFetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final int delayMs;
+    public final int attempt;
     public final RequestBody origin;
     public final String tag;
     public int state;
 
-    public PeriodicFetchCoroutine(int delay, String tag, Continuation continuation, RequestBody s) {
+    public PeriodicFetchCoroutine(int attempt, String tag, Continuation continuation, RequestBody origin) {
         super(2, continuation);
-        this.delayMs = delay;
-        this.origin = s;
+        this.attempt = attempt;
+        this.origin = origin;
         this.tag = tag;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new PeriodicFetchCoroutine(this.delayMs, this.tag, continuation, this.origin);
+        return new PeriodicFetchCoroutine(this.attempt, this.tag, continuation, this.origin);
     }
 
     @Override
@@ -40,14 +40,14 @@ public final class PeriodicFetchCoroutine extends SuspendLambda implements Funct
         return ((PeriodicFetchCoroutine)this.create((CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    // A non-zero delayMs waits 5000 ms before the request flow is collected.
+    // A retry, a non-zero attempt, waits 5000 ms before the request flow is collected.
     @Override
     public final Object invokeSuspend(Object obj) {
         Object obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.state) {
             case 0: {
                 ResultKt.throwOnFailure(obj);
-                if (delayMs != 0) {
+                if (attempt != 0) {
                     this.state = 1;
                     if (DelayKt.delay(5000L, this) == obj2) {
                         return obj2;
@@ -69,7 +69,7 @@ public final class PeriodicFetchCoroutine extends SuspendLambda implements Funct
         }
 
         Lazy dispatcher = RemoteRequests.primaryApi;
-        Flow flow = RemoteRequests.requestFlow(origin, tag, delayMs, new FetchGuarantyCoroutine(origin, tag, null));
+        Flow flow = RemoteRequests.requestFlow(origin, tag, attempt, new FetchGuarantyCoroutine(origin, tag, null));
         RetryStrategy strategy = RetryStrategy.FETCH_CONFIG;
         this.state = 2;
         if (flow.collect(strategy, (Continuation)this) == obj2) {

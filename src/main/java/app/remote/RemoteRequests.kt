@@ -62,19 +62,19 @@ object RemoteRequests {
 
     /** Runs the config request; a retry, [attempt] above 0, waits 5 s first. */
     @JvmStatic
-    fun reportEvent(origin: RequestBody, tag: String, attempt: Int) {
+    fun requestConfig(origin: RequestBody, tag: String, attempt: Int) {
         scope.launch(block = PeriodicFetchCoroutine(attempt, tag, null, origin) as suspend CoroutineScope.() -> Unit)
     }
 
-    /** Runs the notice request, as [reportEvent] runs the config request. */
+    /** Runs the notice request, as [requestConfig] runs the config request. */
     @JvmStatic
-    fun verifyStatus(origin: RequestBody, tag: String, attempt: Int) {
+    fun requestNotice(origin: RequestBody, tag: String, attempt: Int) {
         collect(attempt, RetryStrategy.FETCH_NOTICE, requestFlow(origin, tag, attempt, FetchNoticeCoroutine(origin, tag, null)))
     }
 
-    /** Runs the doctrine request, as [reportEvent] runs the config request. */
+    /** Runs the doctrine request, as [requestConfig] runs the config request. */
     @JvmStatic
-    fun checkActivation(origin: RequestBody, tag: String, attempt: Int) {
+    fun requestDoctrine(origin: RequestBody, tag: String, attempt: Int) {
         val fetch: suspend () -> Any? = { Result(secondaryApi.value.fetchDoctrine(origin), null, null, null, tag, 0, 46) }
         collect(attempt, RetryStrategy.FETCH_DOCTRINE, requestFlow(origin, tag, attempt, fetch as Function1<Continuation<Any?>, Any?>))
     }

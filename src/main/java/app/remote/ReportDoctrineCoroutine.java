@@ -32,7 +32,7 @@ public final class ReportDoctrineCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        Analytics.instance.secondStatus.e(this.result);
+        Analytics.instance.doctrineStatus.post(this.result);
         return Unit.INSTANCE;
     }
 

@@ -34,7 +34,7 @@ public final class ReportNoticeCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        Analytics.instance.thirdStatus.e(this.result);
+        Analytics.instance.noticeStatus.post(this.result);
         return Unit.INSTANCE;
     }
 

@@ -33,7 +33,7 @@ public final class ReportResultCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        Analytics.instance.firstStatus.e(this.result);
+        Analytics.instance.configStatus.post(this.result);
         return Unit.INSTANCE;
     }
 

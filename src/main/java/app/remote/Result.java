@@ -14,7 +14,7 @@ public final class Result {
     public final int attempts;
 
     // Each set bit in defaultsMask replaces the matching argument with its default value.
-    public Result(String payload, Integer statusCode, Throwable error, RequestBody origin, String message, int retryToSave, int defaultsMask) {
+    public Result(String payload, Integer statusCode, Throwable error, RequestBody origin, String message, int attempts, int defaultsMask) {
         if ((defaultsMask & 0x1) != 0) {
             payload = null;
         }
@@ -32,12 +32,12 @@ public final class Result {
         }
         Intrinsics.checkNotNullParameter(message, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
-        retryToSave = (defaultsMask & 0x20) != 0 ? 0 : retryToSave;
+        attempts = (defaultsMask & 0x20) != 0 ? 0 : attempts;
         this.payload = payload;
         this.statusCode = statusCode;
         this.error = error;
         this.origin = origin;
         this.message = message;
-        this.attempts = retryToSave;
+        this.attempts = attempts;
     }
 }

@@ -9,7 +9,7 @@ import com.solrovio.note.harm.NoteDetailActivity
 import com.solrovio.note.harm.TakeNoteActivity
 import com.google.gson.Gson
 import connection.Link
-import notes.ui.DateUtils as NoteStore
+import notes.ui.DateUtils
 import descriptors.Descriptor
 import descriptors.DescriptorBuilder
 import descriptors.DescriptorImpl
@@ -33,44 +33,44 @@ import kotlin.reflect.KTypeProjection
 import kotlin.reflect.KVariance
 
 /**
- * Shared one-argument function object; [descriptor] selects the behaviour
- * and [capacity] is the object that behaviour works on.
+ * Shared one-argument function object; [kind] selects the behaviour
+ * and [captured] is the object that behaviour works on.
  */
-class DispatchLambda(val capacity: Any?, val descriptor: Int) : Lambda<Any?>(1), (Any?) -> Any? {
+class DispatchLambda(val captured: Any?, val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? {
 
     fun describeElement(index: Int): String {
-        return when (descriptor) {
+        return when (kind) {
             11 -> {
-                val impl = capacity as DescriptorImpl
+                val impl = captured as DescriptorImpl
                 impl.elementNames[index] + ": " + impl.elementDescriptors[index].serialName()
             }
             else -> {
-                val generated = capacity as GeneratedDescriptor
+                val generated = captured as GeneratedDescriptor
                 generated.elementNames[index] + ": " + generated.elementDescriptor(index).serialName()
             }
         }
     }
 
     fun onItemClick(position: Int) {
-        when (descriptor) {
+        when (kind) {
             1 -> {
-                val context: Context = capacity as CalendarActivity
+                val context: Context = captured as CalendarActivity
                 val intent = Intent(context, NoteDetailActivity::class.java)
                 val key = StringDecryptor.decrypt(byteArrayOf(),
                         byteArrayOf())
                 val gson = Gson()
-                context.startActivity(intent.putExtra(key, gson.toJson(NoteStore.notes[position])))
+                context.startActivity(intent.putExtra(key, gson.toJson(DateUtils.notes[position])))
             }
             2 -> {
-                val context: Context = capacity as MainActivity
+                val context: Context = captured as MainActivity
                 val intent = Intent(context, NoteDetailActivity::class.java)
                 val key = StringDecryptor.decrypt(byteArrayOf(),
                         byteArrayOf())
                 val gson = Gson()
-                context.startActivity(intent.putExtra(key, gson.toJson(NoteStore.notes[position])))
+                context.startActivity(intent.putExtra(key, gson.toJson(DateUtils.notes[position])))
             }
             else -> {
-                val activity = capacity as TakeNoteActivity
+                val activity = captured as TakeNoteActivity
                 // Only the last item reacts: it opens the picker unless the list is full.
                 if (position == activity.attachments.size - 1) {
                     if (activity.attachments.size == 6) {
@@ -90,44 +90,44 @@ class DispatchLambda(val capacity: Any?, val descriptor: Int) : Lambda<Any?>(1),
     }
 
     fun onCompletion(cause: Throwable?) {
-        when (descriptor) {
+        when (kind) {
             0 -> {
                 if (cause == null) {
-                    require((capacity as FutureHolder).future.isDone())
+                    require((captured as FutureHolder).future.isDone())
                 } else if (cause is CancellationException) {
-                    (capacity as FutureHolder).future.cancel(true)
+                    (captured as FutureHolder).future.cancel(true)
                 } else {
-                    val future = (capacity as FutureHolder).future
+                    val future = (captured as FutureHolder).future
                     future.setException(cause.cause ?: cause)
                 }
             }
             else -> {
                 @Suppress("UNCHECKED_CAST")
-                val continuation = capacity as Continuation<Unit>
+                val continuation = captured as Continuation<Unit>
                 continuation.resumeWith(Result.success(Unit))
             }
         }
     }
 
     fun buildDescriptor(builder: DescriptorBuilder) {
-        when (descriptor) {
+        when (kind) {
             9 -> {
-                val annotations = (capacity as SerializerGroup).first?.descriptor?.annotations
+                val annotations = (captured as SerializerGroup).first?.descriptor?.annotations
                 builder.annotations = annotations ?: emptyList()
             }
             10 -> {
                 DescriptorBuilder.element(builder, "type", TextDescriptors.descriptor)
-                val serializer = capacity as BaseClassSerializer
+                val serializer = captured as BaseClassSerializer
                 DescriptorBuilder.element(builder, "value",
                         DescriptorFactory.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + serializer.baseClass.simpleName + ">",
                         OpenPolymorphicKind, arrayOf<Descriptor>(), {}))
                 builder.annotations = serializer.annotations
             }
             12 -> {
-                builder.annotations = (capacity as AnnotatedSerializer).annotations
+                builder.annotations = (captured as AnnotatedSerializer).annotations
             }
             else -> {
-                val group = capacity as SerializerGroup
+                val group = captured as SerializerGroup
                 DescriptorBuilder.element(builder, "first", group.first!!.descriptor)
                 DescriptorBuilder.element(builder, "second", (group.second as Serializer).descriptor)
                 DescriptorBuilder.element(builder, "third", (group.third as Serializer).descriptor)
@@ -136,20 +136,20 @@ class DispatchLambda(val capacity: Any?, val descriptor: Int) : Lambda<Any?>(1),
     }
 
     fun acceptNode(node: JsonNode) {
-        when (descriptor) {
+        when (kind) {
             15 -> {
-                val encoder = capacity as TreeEncoder
+                val encoder = captured as TreeEncoder
                 encoder.putElement(encoder.tags.last() as String, node)
             }
             else -> {
                 @Suppress("UNCHECKED_CAST")
-                (capacity as Ref.ObjectRef<JsonNode>).element = node
+                (captured as Ref.ObjectRef<JsonNode>).element = node
             }
         }
     }
 
     override fun invoke(arg: Any?): Any? {
-        return when (descriptor) {
+        return when (kind) {
             0 -> {
                 onCompletion(arg as Throwable?)
                 Unit
@@ -166,7 +166,7 @@ class DispatchLambda(val capacity: Any?, val descriptor: Int) : Lambda<Any?>(1),
                 onItemClick((arg as Number).toInt())
                 Unit
             }
-            4 -> if (arg === capacity) "(this Collection)" else arg.toString()
+            4 -> if (arg === captured) "(this Collection)" else arg.toString()
             5 -> {
                 val projection = arg as KTypeProjection
                 val variance = projection.variance
@@ -185,7 +185,7 @@ class DispatchLambda(val capacity: Any?, val descriptor: Int) : Lambda<Any?>(1),
                     }
                 }
             }
-            6 -> (capacity as CharSequence).substring(arg as IntRange)
+            6 -> (captured as CharSequence).substring(arg as IntRange)
             7 -> {
                 onCompletion(arg as Throwable?)
                 Unit
@@ -193,7 +193,7 @@ class DispatchLambda(val capacity: Any?, val descriptor: Int) : Lambda<Any?>(1),
             8 -> {
                 val error = arg as Throwable
                 @Suppress("UNCHECKED_CAST")
-                val factory = capacity as (Throwable) -> Any?
+                val factory = captured as (Throwable) -> Any?
                 // Keep the copy only if it carries the original message.
                 runCatching {
                     val created = factory(error) as Throwable
@@ -226,9 +226,9 @@ class DispatchLambda(val capacity: Any?, val descriptor: Int) : Lambda<Any?>(1),
                 acceptNode(arg as JsonNode)
                 Unit
             }
-            17 -> capacity as Serializer
+            17 -> captured as Serializer
             else -> {
-                (capacity as Link).failed = true
+                (captured as Link).failed = true
                 Unit
             }
         }

@@ -1,10 +1,10 @@
 package app.work
 
 import androidx.work.CoroutineWorker
-import kotlinx.coroutines.CoroutineScope as TaskScope
+import kotlinx.coroutines.CoroutineScope
 
-class DoWorkCoroutine(val worker: CoroutineWorker) : suspend (TaskScope) -> Unit {
-    override suspend fun invoke(scope: TaskScope) {
+class DoWorkCoroutine(val worker: CoroutineWorker) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             val result = worker.doWork()
             worker.future.set(result)

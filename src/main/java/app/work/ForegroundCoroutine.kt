@@ -1,13 +1,13 @@
 package app.work
 
 import androidx.work.CoroutineWorker
-import kotlinx.coroutines.CoroutineScope as TaskScope
+import kotlinx.coroutines.CoroutineScope
 
 class ForegroundCoroutine(
     val holder: FutureHolder,
     val worker: CoroutineWorker
-) : suspend (TaskScope) -> Unit {
-    override suspend fun invoke(scope: TaskScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val target = holder
         // The worker supplies no foreground information of its own.
         val info: Any = throw IllegalStateException("Not implemented")

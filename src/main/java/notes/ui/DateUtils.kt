@@ -19,10 +19,6 @@ object DateUtils {
     @JvmField
     val notes: MutableList<NoteKeeMo> = ArrayList()
 
-    /** The same list under the name that the note editor uses. */
-    @JvmField
-    val noteList = notes
-
     private var store: SharedPreferences? = null
 
     /** Reads the saved notes; the app calls it when it starts. */

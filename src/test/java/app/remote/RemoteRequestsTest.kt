@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowLog
 import java.io.IOException
 import java.util.concurrent.CopyOnWriteArrayList
 
-/** Job 7: the remote requests, their results as q0_2 handles them, and the retries. */
+/** Job 7: the remote requests, their results as MergedFunction handles them, and the retries. */
 @RunWith(RobolectricTestRunner::class)
 class RemoteRequestsTest {
     private val sent = "{\"test\":${System.nanoTime()}}"
@@ -48,7 +48,7 @@ class RemoteRequestsTest {
     fun aFailingConfigRequestIsRetriedAfterFiveSeconds() {
         serve(MockResponse().setResponseCode(500), MockResponse().setBody("config"))
         MMKV.defaultMMKV().putString("", "before")
-        RemoteRequests.reportEvent(body, "", 0)
+        RemoteRequests.requestConfig(body, "", 0)
         assertTrue(waitFor(10_000) { received.size == 2 })
         assertEquals(listOf("/api/first", "/api/first"), received.map { it.first })
         assertTrue(received[1].second - received[0].second >= 5000)
@@ -59,11 +59,11 @@ class RemoteRequestsTest {
     fun theNoticeIsStoredAndItsLastFailureLogged() {
         serve(MockResponse().setBody(""))
         MMKV.defaultMMKV().putBoolean("", false)
-        RemoteRequests.verifyStatus(body, "", 0)
+        RemoteRequests.requestNotice(body, "", 0)
         assertTrue(waitFor(10_000) { MMKV.defaultMMKV().getBoolean("", false) })
         assertEquals("/at/note/ic", received.single().first)
 
-        Analytics.instance.thirdStatus.e(Result(null, 0, IOException("down"), body, "", 5, 0))
+        Analytics.instance.noticeStatus.post(Result(null, 0, IOException("down"), body, "", 5, 0))
         assertTrue(ShadowLog.getLogsForTag("EventLogger").any { it.msg.endsWith("java.io.IOException: down") })
         assertEquals(false, MMKV.defaultMMKV().getBoolean("", true))
     }

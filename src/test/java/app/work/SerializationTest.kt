@@ -1,7 +1,7 @@
 package app.work
 
-import androidx.lifecycle.q0_2
-import androidx.lifecycle.r0_2
+import androidx.lifecycle.MergedFunction
+import androidx.lifecycle.MergedSupplier
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue
 import descriptor.ContextualDescriptor
 import descriptors.Descriptor
@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Ref
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.typeOf
 
-/** Job 13: the serialization pieces of DispatchLambda, q0_2 and r0_2. */
+/** Job 13: the serialization pieces of DispatchLambda, MergedFunction and MergedSupplier. */
 @RunWith(RobolectricTestRunner::class)
 class SerializationTest {
     private fun descriptor(name: String, vararg annotations: Annotation) =
@@ -104,38 +104,38 @@ class SerializationTest {
         val serializer = serializer(descriptor("S"))
         assertSame(serializer, DispatchLambda(serializer, 17).invoke(null))
 
-        assertEquals("text", q0_2.KIND_15.invoke("text"))
-        assertSame(Dispatchers.Default, q0_2.KIND_16.invoke(Dispatchers.Default))
-        assertSame(Dispatchers.Default, q0_2.KIND_17.invoke(Dispatchers.Default))
-        assertNull(q0_2.KIND_17.invoke(Dispatchers.Unconfined))
-        assertEquals(5, q0_2.KIND_18.invoke(5))
-        assertNull(q0_2.KIND_19.invoke(5))
-        assertEquals("kotlin.String", (q0_2.KIND_20.invoke(String::class) as Serializer).descriptor.serialName())
-        assertEquals("Described?", (q0_2.KIND_21.invoke(Described::class) as Serializer).descriptor.serialName())
-        assertNull(q0_2.KIND_20.invoke(SerializationTest::class))
+        assertEquals("text", MergedFunction.KIND_15.invoke("text"))
+        assertSame(Dispatchers.Default, MergedFunction.KIND_16.invoke(Dispatchers.Default))
+        assertSame(Dispatchers.Default, MergedFunction.KIND_17.invoke(Dispatchers.Default))
+        assertNull(MergedFunction.KIND_17.invoke(Dispatchers.Unconfined))
+        assertEquals(5, MergedFunction.KIND_18.invoke(5))
+        assertNull(MergedFunction.KIND_19.invoke(5))
+        assertEquals("kotlin.String", (MergedFunction.KIND_20.invoke(String::class) as Serializer).descriptor.serialName())
+        assertEquals("Described?", (MergedFunction.KIND_21.invoke(Described::class) as Serializer).descriptor.serialName())
+        assertNull(MergedFunction.KIND_20.invoke(SerializationTest::class))
         val json = DescriptorBuilder("kotlinx.serialization.json.JsonElement")
-        q0_2.KIND_22.invoke(json)
+        MergedFunction.KIND_22.invoke(json)
         assertEquals(emptyList<String>(), json.elementNames)
-        q0_2.KIND_23.invoke(json)
+        MergedFunction.KIND_23.invoke(json)
         assertEquals(listOf("JsonPrimitive", "JsonNull", "JsonLiteral", "JsonObject", "JsonArray"), json.elementNames)
         assertEquals("kotlinx.serialization.json.JsonArray", json.elementDescriptors[4].serialName())
-        assertEquals("\"say \\\"hi\\\"\\n\":1", q0_2.KIND_24.invoke(mapOf("say \"hi\"\n" to 1).entries.first()))
+        assertEquals("\"say \\\"hi\\\"\\n\":1", MergedFunction.KIND_24.invoke(mapOf("say \"hi\"\n" to 1).entries.first()))
         val value = FirebaseRemoteConfigValue { "on" }
-        assertEquals("flagon", q0_2.KIND_12.invoke(mapOf("flag" to value).entries.first()))
+        assertEquals("flagon", MergedFunction.KIND_12.invoke(mapOf("flag" to value).entries.first()))
     }
 
     @Test
     fun arraysAndDescriptorsOfR0() {
-        assertArrayEquals(arrayOfNulls<Slot>(3), r0_2(arrayOf(1, 2, 3), 3).invoke() as Array<*>)
-        assertEquals(listOf(1, 2), r0_2(arrayOf<Any?>(1, 2), 4).invoke())
-        val polymorphic = r0_2(BaseClassSerializer(Number::class, listOf(marker)), 5).invoke() as ContextualDescriptor
+        assertArrayEquals(arrayOfNulls<Slot>(3), MergedSupplier(arrayOf(1, 2, 3), 3).invoke() as Array<*>)
+        assertEquals(listOf(1, 2), MergedSupplier(arrayOf<Any?>(1, 2), 4).invoke())
+        val polymorphic = MergedSupplier(BaseClassSerializer(Number::class, listOf(marker)), 5).invoke() as ContextualDescriptor
         assertEquals("kotlinx.serialization.Polymorphic<Number>", polymorphic.serialName())
         assertEquals(listOf(marker), polymorphic.annotations)
 
         val elements = listOf("id")
         val types = listOf<Descriptor>(descriptor("kotlin.Long"))
-        val plain = r0_2(GeneratedDescriptor("Box", elements, types), 6).invoke()
-        assertEquals(plain, r0_2(GeneratedDescriptor("Box", elements, types), 6).invoke())
-        assertNotEquals(plain, r0_2(GeneratedDescriptor("Box", elements, types, arrayOf(descriptor("T"))), 6).invoke())
+        val plain = MergedSupplier(GeneratedDescriptor("Box", elements, types), 6).invoke()
+        assertEquals(plain, MergedSupplier(GeneratedDescriptor("Box", elements, types), 6).invoke())
+        assertNotEquals(plain, MergedSupplier(GeneratedDescriptor("Box", elements, types, arrayOf(descriptor("T"))), 6).invoke())
     }
 }

@@ -106,8 +106,8 @@ public final class EditorActionListener implements View.OnClickListener {
                         activity.note.setWeek(DateUtils.getWeek());
                         activity.note.setTime(DateUtils.getHour() + ":" + DateUtils.getMinute());
                         activity.note.setImg(activity.imagePaths);
-                        DateUtils.noteList.add(0, activity.note);
-                        String json = new Gson().toJson(DateUtils.noteList);
+                        DateUtils.notes.add(0, activity.note);
+                        String json = new Gson().toJson(DateUtils.notes);
                         Intrinsics.checkNotNullExpressionValue(json, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         DateUtils.saveNotes(json);
                         activity.finish();

@@ -7,7 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MergedFunction;
 
 import com.android.installreferrer.api.InstallReferrerClient;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -26,7 +26,7 @@ import ads.FinishActivitiesCoroutine;
 import ads.InstallReferrerListener;
 import ads.InterstitialLoadContinuation;
 import ads.PollingCoroutine;
-import ads.RemoteConfigListener2;
+import ads.RemoteConfigListener;
 import ads.StaffDelegateCoroutine;
 import app.remote.RemoteRequests;
 import kotlin.ResultKt;
@@ -53,18 +53,18 @@ import strings.StringDecryptor;
 /**
  * The app's start-up beside the notes: the device fields, the install referrer, the remote config,
  * the remote requests and the interstitial ad. Its pieces post their events on the event bus, and
- * q0_2 kind 14 picks the step that each event leads to.
+ * MergedFunction kind 14 picks the step that each event leads to.
  */
 public final class Staff {
     public static final Staff INSTANCE = new Staff();
 
     public static Context appContext;
-    public static String sessionId = "";
+    public static String advertisingId = "";
     public static String deviceId = "";
-    public static String lastMessage = "";
-    public static String tag = "";
-    public static String installSource = "";
-    public static String label = "";
+    public static String deviceDigest = "";
+    public static String networkOperator = "";
+    public static String appVersion = "";
+    public static String locale = "";
     public static String channel = "";
     /** Activities that wait for the ad, finished together by FinishActivitiesCoroutine. */
     public static final List<Activity> pendingList = new ArrayList<>();
@@ -75,8 +75,6 @@ public final class Staff {
     public static TPInterstitial interstitial;
 
     public static final EventBus eventBus = new EventBus();
-    /** The same bus under the name that the Kotlin pieces use. */
-    public static final EventBus events = eventBus;
 
     private static final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(
             SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()).plus(new FailureLog()));
@@ -89,7 +87,7 @@ public final class Staff {
         InstallReferrerClient referrerClient = InstallReferrerClient.newBuilder(appContext).build();
         referrerClient.startConnection(new InstallReferrerListener(referrerClient, INSTANCE));
         FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
-        remoteConfig.addOnConfigUpdateListener(new RemoteConfigListener2(remoteConfig));
+        remoteConfig.addOnConfigUpdateListener(new RemoteConfigListener(remoteConfig));
     }
 
     private static void launch(Function2 block) {
@@ -99,18 +97,18 @@ public final class Staff {
     /** The device fields, as the remote requests send them. */
     private static RequestBody deviceFields() {
         Map<String, String> fields = new LinkedHashMap<>();
-        fields.put("sessionId", sessionId);
+        fields.put("advertisingId", advertisingId);
         fields.put("deviceId", deviceId);
-        fields.put("lastMessage", lastMessage);
-        fields.put("tag", tag);
-        fields.put("installSource", installSource);
-        fields.put("label", label);
+        fields.put("deviceDigest", deviceDigest);
+        fields.put("networkOperator", networkOperator);
+        fields.put("appVersion", appVersion);
+        fields.put("locale", locale);
         return RequestBody.create(MediaType.get("application/json"), new Gson().toJson(fields));
     }
 
     /** Asks for the config. */
     public static void update() {
-        RemoteRequests.reportEvent(deviceFields(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0);
+        RemoteRequests.requestConfig(deviceFields(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0);
     }
 
     /** Lets the ad steps go on. */
@@ -120,12 +118,12 @@ public final class Staff {
 
     /** Asks for the notice. */
     public static void reload() {
-        RemoteRequests.verifyStatus(deviceFields(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0);
+        RemoteRequests.requestNotice(deviceFields(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0);
     }
 
     /** Asks for the doctrine. */
     public static void refresh() {
-        RemoteRequests.checkActivation(deviceFields(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0);
+        RemoteRequests.requestDoctrine(deviceFields(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0);
     }
 
     /** Holds the ad steps back. */
@@ -179,15 +177,15 @@ public final class Staff {
     public static Object showInterstitialWhenReadyStatic(Staff staff, Continuation completion) {
         InterstitialLoadContinuation frame;
         if (completion instanceof InterstitialLoadContinuation
-                && (((InterstitialLoadContinuation) completion).flags & Integer.MIN_VALUE) != 0) {
+                && (((InterstitialLoadContinuation) completion).label & Integer.MIN_VALUE) != 0) {
             frame = (InterstitialLoadContinuation) completion;
-            frame.flags -= Integer.MIN_VALUE;
+            frame.label -= Integer.MIN_VALUE;
         } else {
             frame = new InterstitialLoadContinuation(staff, completion);
         }
-        ResultKt.throwOnFailure(frame.resultData);
+        ResultKt.throwOnFailure(frame.result);
         TPInterstitial ad;
-        if (frame.flags == 0) {
+        if (frame.label == 0) {
             ad = new TPInterstitial(appContext, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             ad.loadAd();
         } else {
@@ -197,7 +195,7 @@ public final class Staff {
         while (!ad.isReady()) {
             frame.cachedStaff = staff;
             frame.interstitialAd = ad;
-            frame.flags = 1;
+            frame.label = 1;
             if (DelayKt.delay(millisPerSecond, frame) == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
@@ -207,10 +205,10 @@ public final class Staff {
         return Unit.INSTANCE;
     }
 
-    /** Hands each posted event, on the main thread, to q0_2 kind 14. */
+    /** Hands each posted event, on the main thread, to MergedFunction kind 14. */
     public static final class EventBus {
         public void post(String event) {
-            new Handler(Looper.getMainLooper()).post(() -> q0_2.KIND_14.invoke(event));
+            new Handler(Looper.getMainLooper()).post(() -> MergedFunction.KIND_14.invoke(event));
         }
     }
 

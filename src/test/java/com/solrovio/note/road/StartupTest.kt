@@ -5,7 +5,7 @@ import android.os.Looper
 import ads.FirstLaunchCheck
 import ads.InstallReferrerListener
 import ads.PollingCoroutine
-import ads.RemoteConfigListener2
+import ads.RemoteConfigListener
 import com.android.installreferrer.api.InstallReferrerClient
 import com.android.installreferrer.api.InstallReferrerStateListener
 import com.android.installreferrer.api.ReferrerDetails
@@ -132,7 +132,7 @@ class StartupTest {
     fun anActivatedConfigUpdateIsLoggedAndTheChannelLookedUp() {
         val config = FirebaseRemoteConfig.getInstance()
         config.all["greeting"] = FirebaseRemoteConfigValue { "hello" }
-        RemoteConfigListener2(config).onUpdate(ConfigUpdate(setOf("greeting")))
+        RemoteConfigListener(config).onUpdate(ConfigUpdate(setOf("greeting")))
         idle()
         assertTrue(logged("EventLogger").contains(" /  / [greetinghello]"))
 

@@ -17,28 +17,19 @@ import descriptors.DescriptorBuilder
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import kotlinx.coroutines.ExecutorCoroutineDispatcher as ExecutorTaskDispatcher
-import kotlinx.coroutines.CoroutineDispatcher as TaskDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.ExecutorCoroutineDispatcher
 import json.DeferredDescriptor
 import jsontext.StringQuoting
 import kotlin.jvm.internal.Lambda
 import lookup.SerializerLookup
 import kotlin.reflect.KClass
-import app.remote.RemoteRequests as RemoteLoader
+import app.remote.RemoteRequests
 import app.remote.Result
 import serializers.Serializer
 
-private typealias TypeRef = KClass<*>
-
-// The handlers below read Result under these names; its fields hold them under the names after "=".
-private val Result.code get() = statusCode
-private val Result.name get() = message
-private val Result.attempt get() = attempts
-private val Result.owner get() = origin
-private val Result.data get() = payload
-
 /** Several single-argument lambdas merged into one class; [kind] selects which body runs. */
-class q0_2(@JvmField val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? {
+class MergedFunction(@JvmField val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? {
     override fun invoke(x: Any?): Any? = when (kind) {
         0 -> SavedStateHandlesVM()
         1 -> (x as Database).attachedDatabases()
@@ -71,12 +62,12 @@ class q0_2(@JvmField val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? {
             Unit
         }
         15 -> (x as String)
-        16 -> x as? TaskDispatcher
-        17 -> x as? ExecutorTaskDispatcher
+        16 -> x as? CoroutineDispatcher
+        17 -> x as? ExecutorCoroutineDispatcher
         18 -> x
         19 -> null
-        20 -> findSerializer(x as TypeRef)
-        21 -> findSerializer(x as TypeRef)
+        20 -> findSerializer(x as KClass<*>)
+        21 -> findSerializer(x as KClass<*>)
         22 -> { buildDescriptor(x as DescriptorBuilder); Unit }
         23 -> { buildDescriptor(x as DescriptorBuilder); Unit }
         else -> formatEntry(x as Map.Entry<*, *>)
@@ -85,8 +76,8 @@ class q0_2(@JvmField val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? {
     fun handleEvent(result: Result) {
         when (kind) {
             9 -> {
-                val code = result.code
-                val name = result.name
+                val code = result.statusCode
+                val name = result.message
                 if (code == 1) {
                     when (name) {
                         StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) ->
@@ -105,27 +96,27 @@ class q0_2(@JvmField val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? {
                         else -> Unit
                     }
                 } else if (code == 0) {
-                    val attempt = result.attempt
+                    val attempt = result.attempts
                     // Retry a limited number of times
                     if (attempt < 5) {
-                        RemoteLoader.reportEvent(result.owner!!, name, attempt + 1)
+                        RemoteRequests.requestConfig(result.origin!!, name, attempt + 1)
                     }
                 }
             }
             10 -> {
-                val code = result.code
+                val code = result.statusCode
                 if (code == 1) {
-                    val data = result.data as String
+                    val data = result.payload as String
                     MMKV.defaultMMKV().putBoolean(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), true)
                     MMKV.defaultMMKV().putBoolean(
                         StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()),
                         data == StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())
                     )
-                    Staff.events.post(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
+                    Staff.eventBus.post(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
                 } else if (code == 0) {
-                    val attempt = result.attempt
+                    val attempt = result.attempts
                     if (attempt < 5) {
-                        RemoteLoader.verifyStatus(result.owner!!, result.name, attempt + 1)
+                        RemoteRequests.requestNotice(result.origin!!, result.message, attempt + 1)
                     } else {
                         EventLogger.log(
                             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()),
@@ -134,18 +125,18 @@ class q0_2(@JvmField val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? {
                         )
                         MMKV.defaultMMKV().putBoolean(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), true)
                         MMKV.defaultMMKV().putBoolean(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), false)
-                        Staff.events.post(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
+                        Staff.eventBus.post(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
                     }
                 }
             }
             else -> {
-                val code = result.code
-                val name = result.name
+                val code = result.statusCode
+                val name = result.message
                 if (code == 1) {
                     if (name == StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())) {
                         MMKV.defaultMMKV().putBoolean(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()), true)
                         Staff.adsEnabled = true
-                        Staff.events.post(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
+                        Staff.eventBus.post(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
                     } else {
                         EventLogger.log(
                             StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()),
@@ -155,11 +146,11 @@ class q0_2(@JvmField val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? {
                     }
                 } else if (code == 0) {
                     if (name == StringDecryptor.decrypt(byteArrayOf(), byteArrayOf())) {
-                        Staff.events.post(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
+                        Staff.eventBus.post(StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()))
                     } else {
-                        val attempt = result.attempt
+                        val attempt = result.attempts
                         if (attempt < 5) {
-                            RemoteLoader.checkActivation(result.owner!!, name, attempt + 1)
+                            RemoteRequests.requestDoctrine(result.origin!!, name, attempt + 1)
                         }
                     }
                 }
@@ -182,7 +173,7 @@ class q0_2(@JvmField val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? {
         }
     }
 
-    fun findSerializer(type: TypeRef): Serializer? = when (kind) {
+    fun findSerializer(type: KClass<*>): Serializer? = when (kind) {
         20 -> SerializerLookup.find(type) ?: BuiltinSerializers.byType[type] as Serializer?
         else -> (SerializerLookup.find(type) ?: BuiltinSerializers.byType[type] as Serializer?)
             ?.let { NullableSerializers.of(it) }
@@ -202,24 +193,24 @@ class q0_2(@JvmField val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? {
     }
 
     companion object {
-        @JvmField val KIND_0 = q0_2(0)
-        @JvmField val KIND_7 = q0_2(7)
-        @JvmField val KIND_8 = q0_2(8)
-        @JvmField val KIND_9 = q0_2(9)
-        @JvmField val KIND_10 = q0_2(10)
-        @JvmField val KIND_11 = q0_2(11)
-        @JvmField val KIND_12 = q0_2(12)
-        @JvmField val KIND_13 = q0_2(13)
-        @JvmField val KIND_14 = q0_2(14)
-        @JvmField val KIND_15 = q0_2(15)
-        @JvmField val KIND_16 = q0_2(16)
-        @JvmField val KIND_17 = q0_2(17)
-        @JvmField val KIND_18 = q0_2(18)
-        @JvmField val KIND_19 = q0_2(19)
-        @JvmField val KIND_20 = q0_2(20)
-        @JvmField val KIND_21 = q0_2(21)
-        @JvmField val KIND_22 = q0_2(22)
-        @JvmField val KIND_23 = q0_2(23)
-        @JvmField val KIND_24 = q0_2(24)
+        @JvmField val KIND_0 = MergedFunction(0)
+        @JvmField val KIND_7 = MergedFunction(7)
+        @JvmField val KIND_8 = MergedFunction(8)
+        @JvmField val KIND_9 = MergedFunction(9)
+        @JvmField val KIND_10 = MergedFunction(10)
+        @JvmField val KIND_11 = MergedFunction(11)
+        @JvmField val KIND_12 = MergedFunction(12)
+        @JvmField val KIND_13 = MergedFunction(13)
+        @JvmField val KIND_14 = MergedFunction(14)
+        @JvmField val KIND_15 = MergedFunction(15)
+        @JvmField val KIND_16 = MergedFunction(16)
+        @JvmField val KIND_17 = MergedFunction(17)
+        @JvmField val KIND_18 = MergedFunction(18)
+        @JvmField val KIND_19 = MergedFunction(19)
+        @JvmField val KIND_20 = MergedFunction(20)
+        @JvmField val KIND_21 = MergedFunction(21)
+        @JvmField val KIND_22 = MergedFunction(22)
+        @JvmField val KIND_23 = MergedFunction(23)
+        @JvmField val KIND_24 = MergedFunction(24)
     }
 }

@@ -3,12 +3,12 @@
 package androidx.lifecycle
 
 import android.database.sqlite.SQLiteOpenHelper
-import app.work.DispatchLambda as BuilderAction
-import internals.GeneratedDescriptor as ClassDescriptor
+import app.work.DispatchLambda
+import internals.GeneratedDescriptor
 import internals.hashCodeImpl
 import descriptor.ContextualDescriptor
-import descriptors.OpenPolymorphicKind as OpenKind
-import descriptors.Descriptor as TypeDescriptor
+import descriptors.OpenPolymorphicKind
+import descriptors.Descriptor
 import java.io.File
 import java.security.cert.X509Certificate
 import javax.net.ssl.SSLPeerUnverifiedException
@@ -16,14 +16,14 @@ import kotlin.jvm.internal.Lambda
 import model.Slot
 import net.SecureConnection
 import ref.RefHolder
-import serializers.BaseClassSerializer as BaseTypeSerializer
+import serializers.BaseClassSerializer
 import sqlite.HelperConfig
 import sqlite.OpenHelper
 import support.Provider
 import support.DescriptorFactory
 
 /** Several no-argument lambdas merged into one class; [kind] selects the body, [captured] is its captured value. */
-class r0_2(@JvmField val captured: Any?, @JvmField val kind: Int) : Lambda<Any?>(0), () -> Any? {
+class MergedSupplier(@JvmField val captured: Any?, @JvmField val kind: Int) : Lambda<Any?>(0), () -> Any? {
     override fun invoke(): Any? = when (kind) {
         0 -> (captured as ViewModelStoreOwner).savedStateHandlesVM
         1 -> (captured as Provider).provide()
@@ -55,17 +55,17 @@ class r0_2(@JvmField val captured: Any?, @JvmField val kind: Int) : Lambda<Any?>
         3 -> arrayOfNulls<Slot>((captured as Array<*>).size)
         4 -> (captured as Array<Any?>).asList()
         5 -> {
-            val serializer = captured as BaseTypeSerializer
+            val serializer = captured as BaseClassSerializer
             val descriptor = DescriptorFactory.buildSerialDescriptor(
                 "kotlinx.serialization.Polymorphic",
-                OpenKind,
-                arrayOf<TypeDescriptor>(),
-                BuilderAction(serializer, 10)
+                OpenPolymorphicKind,
+                arrayOf<Descriptor>(),
+                DispatchLambda(serializer, 10)
             )
             ContextualDescriptor(descriptor, serializer.baseClass)
         }
         6 -> {
-            val descriptor = captured as ClassDescriptor
+            val descriptor = captured as GeneratedDescriptor
             descriptor.hashCodeImpl(descriptor.typeParameters)
         }
         7 -> getCertificates()

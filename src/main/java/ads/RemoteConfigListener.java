@@ -7,11 +7,11 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigException;
 
 import callbacks.RemoteConfigActivateCallback;
 
-public final class RemoteConfigListener2 implements ConfigUpdateListener {
+public final class RemoteConfigListener implements ConfigUpdateListener {
 
     public final FirebaseRemoteConfig remoteConfig;
 
-    public RemoteConfigListener2(FirebaseRemoteConfig remoteConfig) {
+    public RemoteConfigListener(FirebaseRemoteConfig remoteConfig) {
         this.remoteConfig = remoteConfig;
     }
 
