@@ -75,8 +75,7 @@ public final class DeviceInfoCollector extends SuspendLambda implements Function
                 }
 
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                advertId = androidId;
-                Staff.deviceId = advertId;
+                Staff.deviceId = androidId;
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 Staff.deviceDigest = DigestUtils.digestHex(Staff.deviceId
                         + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -93,8 +92,7 @@ public final class DeviceInfoCollector extends SuspendLambda implements Function
                 }
 
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-                String tagValue = networkOperator;
-                Staff.networkOperator = tagValue;
+                Staff.networkOperator = networkOperator;
 
                 String packageVersion;
                 try {

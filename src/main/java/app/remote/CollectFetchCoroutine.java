@@ -66,11 +66,11 @@ public final class CollectFetchCoroutine extends SuspendLambda implements Functi
         }
 
         Result result = (Result)obj;
-        result.statusCode = new Integer(1);
+        result.statusCode = 1;
 
         this.collector = null;
         this.state = 2;
-        if (collector.emit(result, (Continuation)this) == obj2) {
+        if (collector.emit(result, this) == obj2) {
             return obj2;
         }
         return Unit.INSTANCE;

@@ -43,13 +43,13 @@ public final class FetchErrorCoroutine extends SuspendLambda implements Function
         switch (this.state) {
             case 0: {
                 ResultKt.throwOnFailure(obj);
-                FlowCollector collector = (FlowCollector)this.collector;
+                FlowCollector collector = this.collector;
 
-                Throwable error = (Throwable)this.error;
-                Result result = new Result(null, new Integer(0), error, origin, tag, attempts, 1);
+                Throwable error = this.error;
+                Result result = new Result(null, 0, error, origin, tag, attempts, 1);
                 this.collector = null;
                 this.state = 1;
-                if (collector.emit(result, (Continuation)this) == suspended) {
+                if (collector.emit(result, this) == suspended) {
                     return suspended;
                 }
                 break;

@@ -42,7 +42,7 @@ public final class FetchGuarantyCoroutine extends SuspendLambda implements Funct
                 RemoteApi api = (RemoteApi)RemoteRequests.primaryApi.getValue();
 
                 this.state = 1;
-                ret = api.fetchConfig(this.origin, (Continuation)this);
+                ret = api.fetchConfig(this.origin, this);
                 if (ret == result) {
                     return result;
                 }

@@ -42,7 +42,7 @@ public final class FetchNoticeCoroutine extends SuspendLambda implements Functio
                 RemoteApi api = (RemoteApi) RemoteRequests.secondaryApi.getValue();
 
                 this.state = 1;
-                ret = api.fetchNotice(this.origin, (Continuation)this);
+                ret = api.fetchNotice(this.origin, this);
                 if (ret == obj2) {
                     return obj2;
                 }

@@ -2,8 +2,6 @@ package app.remote;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlin.Lazy;
-
 import kotlin.Unit;
 
 import okhttp3.RequestBody;
@@ -68,11 +66,10 @@ public final class PeriodicFetchCoroutine extends SuspendLambda implements Funct
             }
         }
 
-        Lazy dispatcher = RemoteRequests.primaryApi;
         Flow flow = RemoteRequests.requestFlow(origin, tag, attempt, new FetchGuarantyCoroutine(origin, tag, null));
         RetryStrategy strategy = RetryStrategy.FETCH_CONFIG;
         this.state = 2;
-        if (flow.collect(strategy, (Continuation)this) == obj2) {
+        if (flow.collect(strategy, this) == obj2) {
             return obj2;
         }
         return Unit.INSTANCE;

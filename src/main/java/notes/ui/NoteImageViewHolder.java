@@ -16,7 +16,6 @@ public final class NoteImageViewHolder extends RecyclerView.ViewHolder {
     public NoteImageViewHolder(View view) {
         super(view);
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        View findViewById = view.findViewById(R.id.iv_note_img);
-        imageView = (ImageView) findViewById;
+        imageView = view.findViewById(R.id.iv_note_img);
     }
 }

@@ -27,7 +27,6 @@ public final class EditorActionListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                int unusedMood0 = TakeNoteActivity.MOOD_NONE;
                 Intrinsics.checkNotNullParameter(activity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 ViewBinding viewBinding = activity.binding;
                 Intrinsics.checkNotNull(viewBinding);
@@ -41,7 +40,6 @@ public final class EditorActionListener implements View.OnClickListener {
                 activity.selectedMood = 1;
                 return;
             case 1:
-                int unusedMood1 = TakeNoteActivity.MOOD_NONE;
                 Intrinsics.checkNotNullParameter(activity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 ViewBinding viewBinding4 = activity.binding;
                 Intrinsics.checkNotNull(viewBinding4);
@@ -55,7 +53,6 @@ public final class EditorActionListener implements View.OnClickListener {
                 activity.selectedMood = 2;
                 return;
             case 2:
-                int unusedMood2 = TakeNoteActivity.MOOD_NONE;
                 Intrinsics.checkNotNullParameter(activity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 ViewBinding viewBinding7 = activity.binding;
                 Intrinsics.checkNotNull(viewBinding7);
@@ -69,12 +66,10 @@ public final class EditorActionListener implements View.OnClickListener {
                 activity.selectedMood = 3;
                 return;
             case 3:
-                int unusedMood3 = TakeNoteActivity.MOOD_NONE;
                 Intrinsics.checkNotNullParameter(activity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 activity.finish();
                 return;
             default:
-                int unusedMood4 = TakeNoteActivity.MOOD_NONE;
                 Intrinsics.checkNotNullParameter(activity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 ViewBinding viewBinding10 = activity.binding;
                 Intrinsics.checkNotNull(viewBinding10);
@@ -98,7 +93,6 @@ public final class EditorActionListener implements View.OnClickListener {
                         ViewBinding viewBinding13 = activity.binding;
                         Intrinsics.checkNotNull(viewBinding13);
                         activity.note.setTitle(((TakeNoteBinding) viewBinding13).titleInput.getText().toString());
-                        DateUtils.INSTANCE.getClass();
                         activity.note.setDay(DateUtils.getDay());
                         activity.note.setMood(activity.selectedMood);
                         activity.note.setMonth(String.valueOf(DateUtils.getMonth()));

@@ -48,11 +48,9 @@ public final class MemorialSaveListener implements View.OnClickListener {
                         if (content.length() == 0) {
                             Toast.makeText(memorialActivity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0).show();
                         } else {
-                            DateUtils dateUtils = DateUtils.INSTANCE;
                             viewBinding = memorialActivity.binding;
                             Editable dateText = ((MemorialBinding) viewBinding).dateInput.getText();
                             String inputDate = StringsKt.trim(dateText).toString();
-                            dateUtils.getClass();
                             String today = DateUtils.getYear() +
                                     "-" +
                                     DateUtils.getMonth() +
@@ -79,7 +77,6 @@ public final class MemorialSaveListener implements View.OnClickListener {
                                 note.setMe(true);
                                 viewBinding = memorialActivity.binding;
                                 note.setTitle(((MemorialBinding) viewBinding).titleInput.getText().toString());
-                                DateUtils.INSTANCE.getClass();
                                 note.setDay(DateUtils.getDay());
                                 note.setMood(0);
                                 viewBinding = memorialActivity.binding;

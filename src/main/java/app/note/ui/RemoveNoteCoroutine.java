@@ -62,7 +62,6 @@ public final class RemoveNoteCoroutine extends SuspendLambda implements Function
         }
         NoteKeeMo noteKeeMo = this.note;
         if (noteKeeMo.getId() == this.activity.note.getId()) {
-            DateUtils.INSTANCE.getClass();
             DateUtils.notes.remove(noteKeeMo);
             DateUtils.saveNotes(new Gson().toJson(DateUtils.notes));
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedFinishCoroutine(this.activity, null));

@@ -45,7 +45,6 @@ public final class ShowInterstitialCoroutine extends SuspendLambda implements Fu
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure(obj);
-                this.staff.getClass();
                 long delay = Staff.millisPerSecond;
                 this.label = 1;
                 if (DelayKt.delay(delay, this) == obj2) {
@@ -58,13 +57,11 @@ public final class ShowInterstitialCoroutine extends SuspendLambda implements Fu
             default:
                 throw new IllegalStateException(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
-        this.staff.getClass();
         TPInterstitial tPInterstitial = Staff.interstitial;
         if (tPInterstitial != null) {
             RungActivity rungActivity = this.activity;
             if (!rungActivity.isFinishing()) {
                 tPInterstitial.showAd(rungActivity, "");
-                Analytics analytics = Analytics.instance;
                 Analytics.sendEventDefaults(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), null, null, 30);
             }
         }
