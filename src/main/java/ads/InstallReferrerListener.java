@@ -28,7 +28,7 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
     @Override
     public final void onInstallReferrerSetupFinished(int responseCode) {
         try {
-            if (responseCode == 0) {
+            if (responseCode == InstallReferrerClient.InstallReferrerResponse.OK) {
                 String refKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 MMKV.defaultMMKV().putBoolean(refKey, true);
 

@@ -22,7 +22,7 @@ public abstract class ModernApiCompat {
      * between these getters would return the wrong corner.
      */
     public static RoundedCorner getBottomLeftCorner(WindowInsets windowInsets) {
-        return windowInsets.getRoundedCorner(3);
+        return windowInsets.getRoundedCorner(RoundedCorner.POSITION_BOTTOM_LEFT);
     }
 
     /**
@@ -45,14 +45,14 @@ public abstract class ModernApiCompat {
     }
 
     public static RoundedCorner getBottomRightCorner(WindowInsets windowInsets) {
-        return windowInsets.getRoundedCorner(2);
+        return windowInsets.getRoundedCorner(RoundedCorner.POSITION_BOTTOM_RIGHT);
     }
 
     public static RoundedCorner getTopLeftCorner(WindowInsets windowInsets) {
-        return windowInsets.getRoundedCorner(0);
+        return windowInsets.getRoundedCorner(RoundedCorner.POSITION_TOP_LEFT);
     }
 
     public static RoundedCorner getTopRightCorner(WindowInsets windowInsets) {
-        return windowInsets.getRoundedCorner(1);
+        return windowInsets.getRoundedCorner(RoundedCorner.POSITION_TOP_RIGHT);
     }
 }

@@ -2,6 +2,7 @@ package callbacks;
 
 import android.app.ActivityManager;
 import android.graphics.Insets;
+import android.os.Build;
 import android.os.ext.SdkExtensions;
 import android.view.WindowInsets;
 import android.view.WindowInsetsAnimation;
@@ -15,14 +16,14 @@ import java.util.List;
  */
 public abstract class PlatformApiHelper {
     public static int getExtensionVersion30() {
-        return SdkExtensions.getExtensionVersion(30);
+        return SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R);
     }
 
     /**
      * The argument is a WindowInsets.Type mask, selecting only system gesture insets.
      */
     public static Insets getSystemGestureInsets(WindowInsets windowInsets) {
-        return windowInsets.getInsets(16);
+        return windowInsets.getInsets(WindowInsets.Type.systemGestures());
     }
 
     public static WindowInsetsAnimation.Bounds newBounds(Insets lowerBound, Insets upperBound) {
@@ -54,10 +55,10 @@ public abstract class PlatformApiHelper {
     public static int getAdServicesExtensionVersion() {
         // Queries the extension level for the extension id given. Devices without that extension
         // report 0.
-        return SdkExtensions.getExtensionVersion(1000000);
+        return SdkExtensions.getExtensionVersion(SdkExtensions.AD_SERVICES);
     }
 
     public static Insets getDisplayCutoutInsets(WindowInsets windowInsets) {
-        return windowInsets.getInsets(128);
+        return windowInsets.getInsets(WindowInsets.Type.displayCutout());
     }
 }

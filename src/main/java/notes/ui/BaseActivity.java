@@ -1,5 +1,6 @@
 package notes.ui;
 
+import android.graphics.Color;
 import android.os.Bundle;
 
 import androidx.viewbinding.ViewBinding;
@@ -18,7 +19,7 @@ extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        getWindow().setStatusBarColor(0);
+        getWindow().setStatusBarColor(Color.TRANSPARENT);
         WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         super.onCreate(bundle);
         binding = createBinding();

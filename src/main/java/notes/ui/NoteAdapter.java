@@ -56,20 +56,20 @@ public final class NoteAdapter extends RecyclerView.Adapter {
         Group group = noteViewHolder.group;
         View imageCard = noteViewHolder.imageCard;
         if (((NoteKeeMo) notes.get(i)).isMe()) {
-            imageCard.setVisibility(4);
-            group.setVisibility(0);
+            imageCard.setVisibility(View.INVISIBLE);
+            group.setVisibility(View.VISIBLE);
             String inputDate = ((NoteKeeMo) notes.get(i)).getInputDate();
             String str = DateUtils.daysBetween(inputDate,
                     DateUtils.getYear() + "-" + DateUtils.getMonth() + "-" + DateUtils.getDay())
                     + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             noteViewHolder.codoDayText.setText(str);
         } else {
-            imageCard.setVisibility(4);
-            group.setVisibility(8);
+            imageCard.setVisibility(View.INVISIBLE);
+            group.setVisibility(View.GONE);
         }
         if (((NoteKeeMo) notes.get(i)).getImg().size() > 0) {
-            imageCard.setVisibility(0);
-            group.setVisibility(8);
+            imageCard.setVisibility(View.VISIBLE);
+            group.setVisibility(View.GONE);
             RequestManager requestManager = Glide.with(context);
             String imagePath = (String) ((NoteKeeMo) notes.get(i)).getImg().get(0);
             Bitmap bitmap = null;

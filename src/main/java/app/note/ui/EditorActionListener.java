@@ -76,14 +76,14 @@ public final class EditorActionListener implements View.OnClickListener {
                 CharSequence text = ((TakeNoteBinding) viewBinding10).titleInput.getText();
                 Intrinsics.checkNotNullExpressionValue(text, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 if (text.length() == 0) {
-                    Toast.makeText(activity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0).show();
+                    Toast.makeText(activity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
                 } else {
                     ViewBinding viewBinding11 = activity.binding;
                     Intrinsics.checkNotNull(viewBinding11);
                     CharSequence text2 = ((TakeNoteBinding) viewBinding11).contentInput.getText();
                     Intrinsics.checkNotNullExpressionValue(text2, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     if (text2.length() == 0) {
-                        Toast.makeText(activity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0).show();
+                        Toast.makeText(activity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
                     } else {
                         activity.note.setId(System.currentTimeMillis());
                         ViewBinding viewBinding12 = activity.binding;

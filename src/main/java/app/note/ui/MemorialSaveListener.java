@@ -36,17 +36,17 @@ public final class MemorialSaveListener implements View.OnClickListener {
                 ViewBinding viewBinding = memorialActivity.binding;
                 CharSequence title = ((MemorialBinding) viewBinding).titleInput.getText();
                 if (title.length() == 0) {
-                    Toast.makeText(memorialActivity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0).show();
+                    Toast.makeText(memorialActivity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
                 } else {
                     viewBinding = memorialActivity.binding;
                     CharSequence date = ((MemorialBinding) viewBinding).dateInput.getText();
                     if (date.length() == 0) {
-                        Toast.makeText(memorialActivity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0).show();
+                        Toast.makeText(memorialActivity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
                     } else {
                         viewBinding = memorialActivity.binding;
                         CharSequence content = ((MemorialBinding) viewBinding).contentInput.getText();
                         if (content.length() == 0) {
-                            Toast.makeText(memorialActivity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0).show();
+                            Toast.makeText(memorialActivity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
                         } else {
                             viewBinding = memorialActivity.binding;
                             Editable dateText = ((MemorialBinding) viewBinding).dateInput.getText();
@@ -67,7 +67,7 @@ public final class MemorialSaveListener implements View.OnClickListener {
                                 beforeToday = false;
                             }
                             if (beforeToday) {
-                                Toast.makeText(memorialActivity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0).show();
+                                Toast.makeText(memorialActivity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
                             } else {
                                 Date date2 = new Date();
                                 NoteKeeMo note = memorialActivity.note;
