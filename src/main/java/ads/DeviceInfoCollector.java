@@ -27,26 +27,26 @@ import kotlinx.coroutines.BuildersKt;
 public final class DeviceInfoCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
 
-    public DeviceInfoCollector(Continuation creation) {
-        super(2, creation);
+    public DeviceInfoCollector(Continuation completion) {
+        super(2, completion);
     }
 
     @Override
-    public final Continuation create(Object object, Continuation creation) {
-        return new DeviceInfoCollector(creation);
+    public final Continuation create(Object receiver, Continuation completion) {
+        return new DeviceInfoCollector(completion);
     }
 
     @Override
-    public final Object invoke(Object object, Object object2) {
-        return ((DeviceInfoCollector) this.create(object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object receiver, Object completion) {
+        return ((DeviceInfoCollector) this.create(receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object object) {
+    public final Object invokeSuspend(Object value) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.state) {
             case 0:
-                ResultKt.throwOnFailure(object);
+                ResultKt.throwOnFailure(value);
 
                 AdvertisingIdClient.Info advertIdInfo;
                 String advertId;
@@ -124,7 +124,7 @@ public final class DeviceInfoCollector extends SuspendLambda implements Function
                         : Unit.INSTANCE;
 
             case 1:
-                ResultKt.throwOnFailure(object);
+                ResultKt.throwOnFailure(value);
                 break;
 
             default:

@@ -22,19 +22,19 @@ public final class FinishActivitiesCoroutine extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Continuation create(Object object, Continuation completion) {
+    public final Continuation create(Object receiver, Continuation completion) {
         return new FinishActivitiesCoroutine(completion);
     }
 
     @Override
-    public final Object invoke(Object object, Object object2) {
-        return ((FinishActivitiesCoroutine) this.create(object, (Continuation) object2))
+    public final Object invoke(Object receiver, Object completion) {
+        return ((FinishActivitiesCoroutine) this.create(receiver, (Continuation) completion))
                 .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object object) {
-        ResultKt.throwOnFailure(object);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
 
         // Iterate over a copy so activities can be removed from the original list
         Iterable activities = (List) CollectionsKt.toList(Staff.pendingList);

@@ -18,18 +18,18 @@ public final class FirstLaunchCheck extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Continuation create(Object value, Continuation completion) {
+    public final Continuation create(Object receiver, Continuation completion) {
         return new FirstLaunchCheck(completion);
     }
 
     @Override
-    public final Object invoke(Object first, Object second) {
-        return ((FirstLaunchCheck) this.create(first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object receiver, Object completion) {
+        return ((FirstLaunchCheck) this.create(receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object object) {
-        ResultKt.throwOnFailure(object);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
 
         if (Staff.adsEnabled) {
             MMKV.defaultMMKV().putBoolean(

@@ -26,13 +26,13 @@ public final class PollingCoroutine extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Continuation create(Object object, Continuation continuation) {
-        return new PollingCoroutine(continuation);
+    public final Continuation create(Object receiver, Continuation completion) {
+        return new PollingCoroutine(completion);
     }
 
     @Override
-    public final Object invoke(Object object, Object continuation) {
-        return ((PollingCoroutine) create(object, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object receiver, Object completion) {
+        return ((PollingCoroutine) create(receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

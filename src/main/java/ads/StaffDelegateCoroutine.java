@@ -17,19 +17,19 @@ public final class StaffDelegateCoroutine extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation create(Object object, Continuation continuation) {
-        return new StaffDelegateCoroutine(continuation);
+    public final Continuation create(Object receiver, Continuation completion) {
+        return new StaffDelegateCoroutine(completion);
     }
 
     @Override
-    public final Object invoke(Object object, Object object2) {
-        return ((StaffDelegateCoroutine) this.create(object, (Continuation) object2))
+    public final Object invoke(Object receiver, Object completion) {
+        return ((StaffDelegateCoroutine) this.create(receiver, (Continuation) completion))
                 .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object object) {
-        ResultKt.throwOnFailure(object);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         return Staff.lookupString(Staff.INSTANCE, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 }

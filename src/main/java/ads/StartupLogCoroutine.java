@@ -12,23 +12,23 @@ import kotlin.ResultKt;
 
 public final class StartupLogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public StartupLogCoroutine(Continuation creation) {
-        super(2, creation);
+    public StartupLogCoroutine(Continuation completion) {
+        super(2, completion);
     }
 
     @Override
-    public final Continuation create(Object object, Continuation creation) {
-        return new StartupLogCoroutine(creation);
+    public final Continuation create(Object receiver, Continuation completion) {
+        return new StartupLogCoroutine(completion);
     }
 
     @Override
-    public final Object invoke(Object object, Object object2) {
-        return ((StartupLogCoroutine) this.create(object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object receiver, Object completion) {
+        return ((StartupLogCoroutine) this.create(receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object object) {
-        ResultKt.throwOnFailure(object);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         Staff.eventBus.post(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         return Unit.INSTANCE;
     }

@@ -22,42 +22,42 @@ public final class CollectFetchCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        CollectFetchCoroutine fc = new CollectFetchCoroutine(this.block, continuation);
-        fc.collector = obj;
-        return fc;
+    public final Continuation create(Object receiver, Continuation completion) {
+        CollectFetchCoroutine coroutine = new CollectFetchCoroutine(this.block, completion);
+        coroutine.collector = receiver;
+        return coroutine;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((CollectFetchCoroutine)this.create((FlowCollector)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object receiver, Object completion) {
+        return ((CollectFetchCoroutine)this.create((FlowCollector)receiver, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     // State 0 runs the block, state 1 resumes after it, state 2 resumes after emitting the result.
     @Override
-    public final Object invokeSuspend(Object obj) {
-        Object obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object value) {
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         FlowCollector collector;
         switch (this.state) {
             case 0: {
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(value);
                 collector = (FlowCollector)this.collector;
                 this.collector = collector;
 
                 this.state = 1;
-                obj = this.block.invoke(this);
-                if (obj == obj2) {
-                    return obj2;
+                value = this.block.invoke(this);
+                if (value == suspended) {
+                    return suspended;
                 }
                 break;
             }
             case 1: {
                 collector = (FlowCollector)this.collector;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(value);
                 break;
             }
             case 2: {
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(value);
                 return Unit.INSTANCE;
             }
             default: {
@@ -65,13 +65,13 @@ public final class CollectFetchCoroutine extends SuspendLambda implements Functi
             }
         }
 
-        Result result = (Result)obj;
+        Result result = (Result)value;
         result.statusCode = 1;
 
         this.collector = null;
         this.state = 2;
-        if (collector.emit(result, this) == obj2) {
-            return obj2;
+        if (collector.emit(result, this) == suspended) {
+            return suspended;
         }
         return Unit.INSTANCE;
     }

@@ -30,19 +30,19 @@ public final class FetchErrorCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object collector, Object error, Object continuation) {
-        FetchErrorCoroutine fc = new FetchErrorCoroutine(this.attempts, this.tag, (Continuation)continuation, this.origin);
-        fc.collector = (FlowCollector)collector;
-        fc.error = (Throwable)error;
-        return fc.invokeSuspend(Unit.INSTANCE);
+        FetchErrorCoroutine coroutine = new FetchErrorCoroutine(this.attempts, this.tag, (Continuation)continuation, this.origin);
+        coroutine.collector = (FlowCollector)collector;
+        coroutine.error = (Throwable)error;
+        return coroutine.invokeSuspend(Unit.INSTANCE);
     }
 
     // Emits a failed result carrying the caught error.
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object value) {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.state) {
             case 0: {
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(value);
                 FlowCollector collector = this.collector;
 
                 Throwable error = this.error;
@@ -55,7 +55,7 @@ public final class FetchErrorCoroutine extends SuspendLambda implements Function
                 break;
             }
             case 1: {
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(value);
                 break;
             }
             default: {

@@ -23,33 +23,33 @@ public final class FetchGuarantyCoroutine extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation create(Continuation continuation) {
-        return new FetchGuarantyCoroutine(this.origin, tag, continuation);
+    public final Continuation create(Continuation completion) {
+        return new FetchGuarantyCoroutine(this.origin, tag, completion);
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        return ((FetchGuarantyCoroutine)this.create((Continuation)obj)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object completion) {
+        return ((FetchGuarantyCoroutine)this.create((Continuation)completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        Object result = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Object ret = obj;
+    public final Object invokeSuspend(Object value) {
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object result = value;
         switch (this.state) {
             case 0: {
-                ResultKt.throwOnFailure(ret);
+                ResultKt.throwOnFailure(result);
                 RemoteApi api = (RemoteApi)RemoteRequests.primaryApi.getValue();
 
                 this.state = 1;
-                ret = api.fetchConfig(this.origin, this);
-                if (ret == result) {
-                    return result;
+                result = api.fetchConfig(this.origin, this);
+                if (result == suspended) {
+                    return suspended;
                 }
                 break;
             }
             case 1: {
-                ResultKt.throwOnFailure(ret);
+                ResultKt.throwOnFailure(result);
                 break;
             }
             default: {
@@ -57,8 +57,8 @@ public final class FetchGuarantyCoroutine extends SuspendLambda implements Funct
             }
         }
 
-        ret = new Result((String)ret, null, null, null, this.tag, 0, 46);
-        return ret;
+        result = new Result((String)result, null, null, null, this.tag, 0, 46);
+        return result;
     }
 
 }

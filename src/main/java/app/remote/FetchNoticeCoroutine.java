@@ -23,33 +23,33 @@ public final class FetchNoticeCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation create(Continuation continuation) {
-        return new FetchNoticeCoroutine(this.origin, tag, continuation);
+    public final Continuation create(Continuation completion) {
+        return new FetchNoticeCoroutine(this.origin, tag, completion);
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        return ((FetchNoticeCoroutine)this.create((Continuation)obj)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object completion) {
+        return ((FetchNoticeCoroutine)this.create((Continuation)completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        Object obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Object ret = obj;
+    public final Object invokeSuspend(Object value) {
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object result = value;
         switch (this.state) {
             case 0: {
-                ResultKt.throwOnFailure(ret);
+                ResultKt.throwOnFailure(result);
                 RemoteApi api = (RemoteApi) RemoteRequests.secondaryApi.getValue();
 
                 this.state = 1;
-                ret = api.fetchNotice(this.origin, this);
-                if (ret == obj2) {
-                    return obj2;
+                result = api.fetchNotice(this.origin, this);
+                if (result == suspended) {
+                    return suspended;
                 }
                 break;
             }
             case 1: {
-                ResultKt.throwOnFailure(ret);
+                ResultKt.throwOnFailure(result);
                 break;
             }
             default: {
@@ -57,7 +57,7 @@ public final class FetchNoticeCoroutine extends SuspendLambda implements Functio
             }
         }
 
-        ret = new Result((String)ret, null, null, null, this.tag, 0, 46);
-        return ret;
+        result = new Result((String)result, null, null, null, this.tag, 0, 46);
+        return result;
     }
 }

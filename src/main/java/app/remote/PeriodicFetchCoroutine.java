@@ -29,36 +29,36 @@ public final class PeriodicFetchCoroutine extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        return new PeriodicFetchCoroutine(this.attempt, this.tag, continuation, this.origin);
+    public final Continuation create(Object receiver, Continuation completion) {
+        return new PeriodicFetchCoroutine(this.attempt, this.tag, completion, this.origin);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((PeriodicFetchCoroutine)this.create((CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object receiver, Object completion) {
+        return ((PeriodicFetchCoroutine)this.create((CoroutineScope)receiver, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     // A retry, a non-zero attempt, waits 5000 ms before the request flow is collected.
     @Override
-    public final Object invokeSuspend(Object obj) {
-        Object obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.state) {
             case 0: {
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 if (attempt != 0) {
                     this.state = 1;
-                    if (DelayKt.delay(5000L, this) == obj2) {
-                        return obj2;
+                    if (DelayKt.delay(5000L, this) == suspended) {
+                        return suspended;
                     }
                 }
                 break;
             }
             case 1: {
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 break;
             }
             case 2: {
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
             }
             default: {
@@ -69,8 +69,8 @@ public final class PeriodicFetchCoroutine extends SuspendLambda implements Funct
         Flow flow = RemoteRequests.requestFlow(origin, tag, attempt, new FetchGuarantyCoroutine(origin, tag, null));
         RetryStrategy strategy = RetryStrategy.FETCH_CONFIG;
         this.state = 2;
-        if (flow.collect(strategy, this) == obj2) {
-            return obj2;
+        if (flow.collect(strategy, this) == suspended) {
+            return suspended;
         }
         return Unit.INSTANCE;
     }

@@ -20,18 +20,18 @@ public final class ReportDoctrineCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        return new ReportDoctrineCoroutine(this.result, continuation);
+    public final Continuation create(Object receiver, Continuation completion) {
+        return new ReportDoctrineCoroutine(this.result, completion);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ReportDoctrineCoroutine)this.create((CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object receiver, Object completion) {
+        return ((ReportDoctrineCoroutine)this.create((CoroutineScope)receiver, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object value) {
+        ResultKt.throwOnFailure(value);
         Analytics.instance.doctrineStatus.post(this.result);
         return Unit.INSTANCE;
     }

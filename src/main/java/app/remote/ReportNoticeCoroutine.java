@@ -20,18 +20,18 @@ public final class ReportNoticeCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        return new ReportNoticeCoroutine(this.result, continuation);
+    public final Continuation create(Object receiver, Continuation completion) {
+        return new ReportNoticeCoroutine(this.result, completion);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ReportNoticeCoroutine)this.create((CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object receiver, Object completion) {
+        return ((ReportNoticeCoroutine)this.create((CoroutineScope)receiver, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object value) {
+        ResultKt.throwOnFailure(value);
         Analytics.instance.noticeStatus.post(this.result);
         return Unit.INSTANCE;
     }

@@ -19,18 +19,18 @@ public final class ReportResultCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        return new ReportResultCoroutine(this.result, continuation);
+    public final Continuation create(Object receiver, Continuation completion) {
+        return new ReportResultCoroutine(this.result, completion);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ReportResultCoroutine)this.create((CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object receiver, Object completion) {
+        return ((ReportResultCoroutine)this.create((CoroutineScope)receiver, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object value) {
+        ResultKt.throwOnFailure(value);
         Analytics.instance.configStatus.post(this.result);
         return Unit.INSTANCE;
     }

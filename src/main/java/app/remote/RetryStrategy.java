@@ -19,44 +19,44 @@ public final class RetryStrategy implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         switch (this.kind) {
             case 0: {
-                return this.runFor((Result)obj, continuation);
+                return this.runFor((Result)value, continuation);
             }
             case 1: {
-                return this.runFor((Result)obj, continuation);
+                return this.runFor((Result)value, continuation);
             }
             default: {
-                return this.runFor((Result)obj, continuation);
+                return this.runFor((Result)value, continuation);
             }
         }
     }
 
     // Hands the result to the coroutine matching this kind on the main dispatcher.
     public final Object runFor(Result result, Continuation continuation) {
-        Object obj = Unit.INSTANCE;
+        Object outcome = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                obj = BuildersKt.withContext(Dispatchers.getMain(), new ReportResultCoroutine(result, null), (Continuation)continuation);
-                if (obj != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    obj = Unit.INSTANCE;
+                outcome = BuildersKt.withContext(Dispatchers.getMain(), new ReportResultCoroutine(result, null), continuation);
+                if (outcome != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    outcome = Unit.INSTANCE;
                 }
-                return obj;
+                return outcome;
             }
             case 1: {
-                obj = BuildersKt.withContext(Dispatchers.getMain(), new ReportNoticeCoroutine(result, null), (Continuation)continuation);
-                if (obj != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    obj = Unit.INSTANCE;
+                outcome = BuildersKt.withContext(Dispatchers.getMain(), new ReportNoticeCoroutine(result, null), continuation);
+                if (outcome != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    outcome = Unit.INSTANCE;
                 }
-                return obj;
+                return outcome;
             }
             default: {
-                obj = BuildersKt.withContext(Dispatchers.getMain(), new ReportDoctrineCoroutine(result, null), (Continuation)continuation);
-                if (obj != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    obj = Unit.INSTANCE;
+                outcome = BuildersKt.withContext(Dispatchers.getMain(), new ReportDoctrineCoroutine(result, null), continuation);
+                if (outcome != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    outcome = Unit.INSTANCE;
                 }
-                return obj;
+                return outcome;
             }
         }
     }

@@ -23,18 +23,18 @@ public final class ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         int type = this.type;
-        int i = this.position;
+        int position = this.position;
         RecyclerView.Adapter adapter = this.adapter;
         switch (type) {
             case 0:
                 NoteAdapter noteAdapter = (NoteAdapter) adapter;
                 Intrinsics.checkNotNullParameter(noteAdapter, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-                noteAdapter.clickHandler.invoke(i);
+                noteAdapter.clickHandler.invoke(position);
                 return;
             default:
                 NoteImageAdapter imageAdapter = (NoteImageAdapter) adapter;
                 Intrinsics.checkNotNullParameter(imageAdapter, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-                imageAdapter.clickHandler.invoke(i);
+                imageAdapter.clickHandler.invoke(position);
                 return;
         }
     }

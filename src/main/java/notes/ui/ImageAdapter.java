@@ -40,15 +40,15 @@ public final class ImageAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         DetailImageViewHolder detailViewHolder = (DetailImageViewHolder) holder;
         Intrinsics.checkNotNullParameter(detailViewHolder, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         RequestManager requestManager = Glide.with(context);
-        String str = (String) items.get(i);
+        String path = (String) items.get(position);
         Bitmap bitmap = null;
         FileInputStream fileInputStream = null;
         try {
-            fileInputStream = new FileInputStream(str);
+            fileInputStream = new FileInputStream(path);
             bitmap = BitmapFactory.decodeStream(fileInputStream);
         } catch (Exception e) {
             e.printStackTrace();
@@ -66,10 +66,10 @@ public final class ImageAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        View inflate = LayoutInflater.from(context).inflate(R.layout.item_detail_img, viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        return new DetailImageViewHolder(inflate);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_detail_img, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(view, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        return new DetailImageViewHolder(view);
     }
 }

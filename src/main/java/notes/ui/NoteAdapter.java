@@ -48,30 +48,30 @@ public final class NoteAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ConstraintLayout constraintLayout;
         int resId;
         NoteViewHolder noteViewHolder = (NoteViewHolder) holder;
         Intrinsics.checkNotNullParameter(noteViewHolder, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         Group group = noteViewHolder.group;
         View imageCard = noteViewHolder.imageCard;
-        if (((NoteKeeMo) notes.get(i)).isMe()) {
+        if (((NoteKeeMo) notes.get(position)).isMe()) {
             imageCard.setVisibility(View.INVISIBLE);
             group.setVisibility(View.VISIBLE);
-            String inputDate = ((NoteKeeMo) notes.get(i)).getInputDate();
-            String str = DateUtils.daysBetween(inputDate,
+            String inputDate = ((NoteKeeMo) notes.get(position)).getInputDate();
+            String path = DateUtils.daysBetween(inputDate,
                     DateUtils.getYear() + "-" + DateUtils.getMonth() + "-" + DateUtils.getDay())
                     + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-            noteViewHolder.codoDayText.setText(str);
+            noteViewHolder.codoDayText.setText(path);
         } else {
             imageCard.setVisibility(View.INVISIBLE);
             group.setVisibility(View.GONE);
         }
-        if (((NoteKeeMo) notes.get(i)).getImg().size() > 0) {
+        if (((NoteKeeMo) notes.get(position)).getImg().size() > 0) {
             imageCard.setVisibility(View.VISIBLE);
             group.setVisibility(View.GONE);
             RequestManager requestManager = Glide.with(context);
-            String imagePath = (String) ((NoteKeeMo) notes.get(i)).getImg().get(0);
+            String imagePath = (String) ((NoteKeeMo) notes.get(position)).getImg().get(0);
             Bitmap bitmap = null;
             FileInputStream fileInputStream = null;
             try {
@@ -90,18 +90,18 @@ public final class NoteAdapter extends RecyclerView.Adapter {
             }
             requestManager.load(bitmap).into(noteViewHolder.imageView);
         }
-        String day = ((NoteKeeMo) notes.get(i)).getDay();
+        String day = ((NoteKeeMo) notes.get(position)).getDay();
         noteViewHolder.dayText.setText(day);
-        String week = ((NoteKeeMo) notes.get(i)).getWeek();
+        String week = ((NoteKeeMo) notes.get(position)).getWeek();
         noteViewHolder.dateText.setText(week);
-        String time = ((NoteKeeMo) notes.get(i)).getTime();
+        String time = ((NoteKeeMo) notes.get(position)).getTime();
         TextView textView = noteViewHolder.timeText;
         textView.setText(time);
-        String title = ((NoteKeeMo) notes.get(i)).getTitle();
+        String title = ((NoteKeeMo) notes.get(position)).getTitle();
         noteViewHolder.titleText.setText(title);
-        String content = ((NoteKeeMo) notes.get(i)).getContent();
+        String content = ((NoteKeeMo) notes.get(position)).getContent();
         noteViewHolder.contentText.setText(content);
-        int mood = ((NoteKeeMo) notes.get(i)).getMood();
+        int mood = ((NoteKeeMo) notes.get(position)).getMood();
         if (mood != 1) {
             if (mood != 2) {
                 if (mood != 3) {
@@ -116,7 +116,7 @@ public final class NoteAdapter extends RecyclerView.Adapter {
             resId = R.mipmap.small_one;
         }
         textView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, resId, 0);
-        noteViewHolder.itemView.setOnClickListener(new ClickListener(this, i, 0));
+        noteViewHolder.itemView.setOnClickListener(new ClickListener(this, position, 0));
         if (highlight) {
             constraintLayout = noteViewHolder.background;
             resId = R.mipmap.note_item_bg;
@@ -128,10 +128,10 @@ public final class NoteAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        View inflate = LayoutInflater.from(context).inflate(R.layout.item_note_layout, viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        return new NoteViewHolder(inflate);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_note_layout, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(view, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        return new NoteViewHolder(view);
     }
 }

@@ -43,21 +43,21 @@ public final class NoteImageAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         NoteImageViewHolder itemViewHolder = (NoteImageViewHolder) holder;
         Intrinsics.checkNotNullParameter(itemViewHolder, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         View itemView = itemViewHolder.itemView;
         RequestManager requestManager = Glide.with(context);
-        Bitmap bitmap = (Bitmap) images.get(i);
+        Bitmap bitmap = (Bitmap) images.get(position);
         requestManager.load(bitmap).into(itemViewHolder.imageView);
-        itemView.setOnClickListener(new ClickListener(this, i, 1));
+        itemView.setOnClickListener(new ClickListener(this, position, 1));
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        View inflate = LayoutInflater.from(context).inflate(R.layout.item_note_img_layout, viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        return new NoteImageViewHolder(inflate);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_note_img_layout, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(view, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        return new NoteImageViewHolder(view);
     }
 }

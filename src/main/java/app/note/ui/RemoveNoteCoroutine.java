@@ -34,28 +34,28 @@ public final class RemoveNoteCoroutine extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        return new RemoveNoteCoroutine(this.note, this.activity, continuation);
+    public final Continuation create(Object receiver, Continuation completion) {
+        return new RemoveNoteCoroutine(this.note, this.activity, completion);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((RemoveNoteCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object receiver, Object completion) {
+        return ((RemoveNoteCoroutine) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        Object obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 this.label = 1;
-                if (DelayKt.delay(20L, this) == obj2) {
-                    return obj2;
+                if (DelayKt.delay(20L, this) == suspended) {
+                    return suspended;
                 }
                 break;
             case 1:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
