@@ -56,7 +56,7 @@ import common.Payload;
 import ui.HostHolder;
 import ui.ViewHost;
 
-/** Job 11: each ad SDK task or listener hands its arguments to the handler that its op selects; the platform wrappers. */
+/** Each ad SDK task or listener hands its arguments to the handler that its op selects; the platform wrappers. */
 @RunWith(RobolectricTestRunner.class)
 public class CallbacksTest {
     private final Context context = RuntimeEnvironment.getApplication();

@@ -15,7 +15,7 @@ import java.security.cert.CertificateFactory
 import java.util.Base64
 import javax.net.ssl.SSLPeerUnverifiedException
 
-/** Job 14: the lifecycle and connection pieces of MergedFunction, MergedSupplier and DispatchLambda. */
+/** The lifecycle and connection pieces of MergedFunction, MergedSupplier and DispatchLambda. */
 @RunWith(RobolectricTestRunner::class)
 class ConnectionTest {
     @Test

@@ -18,7 +18,7 @@ import sqlite.HelperConfig
 import sqlite.OpenHelper
 import java.io.File
 
-/** Job 14: the storage and connection pieces of MergedFunction, MergedSupplier and DispatchLambda. */
+/** The storage and connection pieces of MergedFunction, MergedSupplier and DispatchLambda. */
 @RunWith(RobolectricTestRunner::class)
 class StorageTest {
     private val context = RuntimeEnvironment.getApplication()

@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
-/** Job 8: the background executor. */
+/** The background executor. */
 @RunWith(RobolectricTestRunner.class)
 public class ExecutorBuilderTest {
 

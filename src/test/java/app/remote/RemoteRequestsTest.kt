@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowLog
 import java.io.IOException
 import java.util.concurrent.CopyOnWriteArrayList
 
-/** Job 7: the remote requests, their results as MergedFunction handles them, and the retries. */
+/** The remote requests, their results as MergedFunction handles them, and the retries. */
 @RunWith(RobolectricTestRunner::class)
 class RemoteRequestsTest {
     private val sent = "{\"test\":${System.nanoTime()}}"

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-/** Job 10: swiping a view away. */
+/** Swiping a view away. */
 @RunWith(RobolectricTestRunner.class)
 public class SwipeDismissCallbackTest {
     private final SwipeDismissBehavior behavior = new SwipeDismissBehavior();

@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Ref
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.typeOf
 
-/** Job 13: the serialization pieces of DispatchLambda, MergedFunction and MergedSupplier. */
+/** The serialization pieces of DispatchLambda, MergedFunction and MergedSupplier. */
 @RunWith(RobolectricTestRunner::class)
 class SerializationTest {
     private fun descriptor(name: String, vararg annotations: Annotation) =

@@ -15,7 +15,7 @@ import java.util.concurrent.ExecutionException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 
-/** Job 12: the worker pieces. */
+/** The worker pieces. */
 @RunWith(RobolectricTestRunner::class)
 class WorkTest {
     private class Worker(val work: () -> Any) : CoroutineWorker() {

@@ -29,7 +29,7 @@ import java.security.MessageDigest;
 
 import reader.EndOfStreamException;
 
-/** Job 9: reading an image's header, and the decoding options. */
+/** Reading an image's header, and the decoding options. */
 @RunWith(RobolectricTestRunner.class)
 public class DecodeTest {
 

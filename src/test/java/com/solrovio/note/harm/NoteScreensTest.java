@@ -41,7 +41,7 @@ import databinding.MemorialBinding;
 import notes.ui.DateUtils;
 import notes.ui.NoteViewHolder;
 
-/** Jobs 1 to 5: the note screens, as a user goes through them. */
+/** The note screens, as a user goes through them. */
 @RunWith(RobolectricTestRunner.class)
 public class NoteScreensTest {
 

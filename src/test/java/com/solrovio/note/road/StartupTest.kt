@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowLog
 import java.time.Duration
 import java.util.concurrent.TimeUnit
 
-/** Job 6: the start-up pieces that Staff sets going, and the events that lead from one to the next. */
+/** The start-up pieces that Staff sets going, and the events that lead from one to the next. */
 @RunWith(RobolectricTestRunner::class)
 class StartupTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
