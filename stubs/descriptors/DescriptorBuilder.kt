@@ -11,7 +11,5 @@ class DescriptorBuilder(val serialName: String) {
             builder.elementNames.add(name)
             builder.elementDescriptors.add(descriptor)
         }
-
-        fun addElement(builder: DescriptorBuilder, name: String, descriptor: Descriptor) = element(builder, name, descriptor)
     }
 }

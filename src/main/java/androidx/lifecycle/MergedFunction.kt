@@ -183,11 +183,11 @@ class MergedFunction(@JvmField val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? 
         when (kind) {
             22 -> Unit
             else -> {
-                DescriptorBuilder.addElement(builder, "JsonPrimitive", DeferredDescriptor(DescriptorSuppliers.PRIMITIVE))
-                DescriptorBuilder.addElement(builder, "JsonNull", DeferredDescriptor(DescriptorSuppliers.NULL))
-                DescriptorBuilder.addElement(builder, "JsonLiteral", DeferredDescriptor(DescriptorSuppliers.LITERAL))
-                DescriptorBuilder.addElement(builder, "JsonObject", DeferredDescriptor(DescriptorSuppliers.OBJECT))
-                DescriptorBuilder.addElement(builder, "JsonArray", DeferredDescriptor(DescriptorSuppliers.ARRAY))
+                DescriptorBuilder.element(builder, "JsonPrimitive", DeferredDescriptor(DescriptorSuppliers.PRIMITIVE))
+                DescriptorBuilder.element(builder, "JsonNull", DeferredDescriptor(DescriptorSuppliers.NULL))
+                DescriptorBuilder.element(builder, "JsonLiteral", DeferredDescriptor(DescriptorSuppliers.LITERAL))
+                DescriptorBuilder.element(builder, "JsonObject", DeferredDescriptor(DescriptorSuppliers.OBJECT))
+                DescriptorBuilder.element(builder, "JsonArray", DeferredDescriptor(DescriptorSuppliers.ARRAY))
             }
         }
     }

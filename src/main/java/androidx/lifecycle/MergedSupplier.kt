@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteOpenHelper
 import app.work.DispatchLambda
 import internals.GeneratedDescriptor
 import internals.hashCodeImpl
-import descriptor.ContextualDescriptor
+import descriptors.ContextualDescriptor
 import descriptors.OpenPolymorphicKind
 import descriptors.Descriptor
 import java.io.File

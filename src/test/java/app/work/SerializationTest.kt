@@ -3,7 +3,7 @@ package app.work
 import androidx.lifecycle.MergedFunction
 import androidx.lifecycle.MergedSupplier
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue
-import descriptor.ContextualDescriptor
+import descriptors.ContextualDescriptor
 import descriptors.Descriptor
 import descriptors.DescriptorBuilder
 import descriptors.DescriptorImpl

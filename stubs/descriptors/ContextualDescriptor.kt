@@ -1,7 +1,6 @@
 /* Stand-in for kotlinx.serialization's private ContextDescriptor: a descriptor tied to the class it serializes. */
-package descriptor
+package descriptors
 
-import descriptors.Descriptor
 import kotlin.reflect.KClass
 
 class ContextualDescriptor(val original: Descriptor, val context: KClass<*>) : Descriptor {
