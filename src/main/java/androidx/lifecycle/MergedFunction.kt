@@ -30,23 +30,23 @@ import serializers.Serializer
 
 /** Several single-argument lambdas merged into one class; [kind] selects which body runs. */
 class MergedFunction(@JvmField val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? {
-    override fun invoke(arg: Any?): Any? = when (kind) {
+    override fun invoke(x: Any?): Any? = when (kind) {
         0 -> SavedStateHandlesVM()
-        1 -> (arg as Database).attachedDatabases()
-        2 -> (arg as Database).checkIntegrity()
-        3 -> (arg as Database).path
+        1 -> (x as Database).attachedDatabases()
+        2 -> (x as Database).checkIntegrity()
+        3 -> (x as Database).path
         4 -> null
-        5 -> (arg as Statement).insert()
-        6 -> (arg as Statement).updateDelete()
-        7 -> if ((arg as JobSpec).isPeriodic()) "Periodic" else "OneTime"
-        8 -> (arg as Any).javaClass.simpleName
-        9 -> { handleEvent(arg as Result); Unit }
-        10 -> { handleEvent(arg as Result); Unit }
-        11 -> { handleEvent(arg as Result); Unit }
-        12 -> formatEntry(arg as Map.Entry<*, *>)
-        13 -> formatEntry(arg as Map.Entry<*, *>)
+        5 -> (x as Statement).insert()
+        6 -> (x as Statement).updateDelete()
+        7 -> if ((x as JobSpec).isPeriodic()) "Periodic" else "OneTime"
+        8 -> (x as Any).javaClass.simpleName
+        9 -> { handleEvent(x as Result); Unit }
+        10 -> { handleEvent(x as Result); Unit }
+        11 -> { handleEvent(x as Result); Unit }
+        12 -> formatEntry(x as Map.Entry<*, *>)
+        13 -> formatEntry(x as Map.Entry<*, *>)
         14 -> {
-            when (arg as String?) {
+            when (x as String?) {
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) -> Staff.update()
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) -> Staff.resume()
                 StringDecryptor.decrypt(byteArrayOf(), byteArrayOf()) -> Staff.reload()
@@ -61,16 +61,16 @@ class MergedFunction(@JvmField val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? 
             }
             Unit
         }
-        15 -> (arg as String)
-        16 -> arg as? CoroutineDispatcher
-        17 -> arg as? ExecutorCoroutineDispatcher
-        18 -> arg
+        15 -> (x as String)
+        16 -> x as? CoroutineDispatcher
+        17 -> x as? ExecutorCoroutineDispatcher
+        18 -> x
         19 -> null
-        20 -> findSerializer(arg as KClass<*>)
-        21 -> findSerializer(arg as KClass<*>)
-        22 -> { buildDescriptor(arg as DescriptorBuilder); Unit }
-        23 -> { buildDescriptor(arg as DescriptorBuilder); Unit }
-        else -> formatEntry(arg as Map.Entry<*, *>)
+        20 -> findSerializer(x as KClass<*>)
+        21 -> findSerializer(x as KClass<*>)
+        22 -> { buildDescriptor(x as DescriptorBuilder); Unit }
+        23 -> { buildDescriptor(x as DescriptorBuilder); Unit }
+        else -> formatEntry(x as Map.Entry<*, *>)
     }
 
     fun handleEvent(result: Result) {
