@@ -109,16 +109,13 @@ public final class DeviceInfoCollector extends SuspendLambda implements Function
                         .append(Locale.getDefault().getLanguage())
                         .append('_')
                         .append(Locale.getDefault().getCountry());
-
-                String localeFinal = localeLanguage.toString();
-
-                Staff.locale = localeFinal;
+                Staff.locale = localeLanguage.toString();
 
                 CoroutineContext ioContext = Dispatchers.getIO();
-                StartupLogCoroutine startupLogScope = new StartupLogCoroutine(null);
+                StartupLogCoroutine startupLog = new StartupLogCoroutine(null);
                 this.state = 1;
 
-                Object result = BuildersKt.withContext(ioContext, startupLogScope, this);
+                Object result = BuildersKt.withContext(ioContext, startupLog, this);
                 return (result == suspended)
                         ? suspended
                         : Unit.INSTANCE;

@@ -85,9 +85,9 @@ public final class PollingCoroutine extends SuspendLambda implements Function2<O
             }
 
             CoroutineContext ioContext = Dispatchers.getIO();
-            FirstLaunchCheck firstLaunchCheckContinuation = new FirstLaunchCheck(null);
+            FirstLaunchCheck firstLaunchCheck = new FirstLaunchCheck(null);
             this.state = 1;
-            if (BuildersKt.withContext(ioContext, firstLaunchCheckContinuation, this) == suspendedMarker) {
+            if (BuildersKt.withContext(ioContext, firstLaunchCheck, this) == suspendedMarker) {
                 return suspendedMarker;
             }
 
